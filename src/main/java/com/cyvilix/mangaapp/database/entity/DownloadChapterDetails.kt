@@ -1,0 +1,43 @@
+package com.cyvilix.mangaapp.database.entity
+
+import androidx.annotation.NonNull
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.PrimaryKey
+
+/**
+ * Deleting a chapter deletes its detail rows, and changing its chapter_id rewrites theirs. A
+ * detail row whose chapter_id has no matching chapter is rejected, so insert chapters before their
+ * details.
+ */
+@Entity(
+    tableName = "download_chapter_details",
+    foreignKeys = [
+        ForeignKey(
+            entity = DownloadChapter::class,
+            parentColumns = arrayOf("chapter_id"),
+            childColumns = arrayOf("chapter_id"),
+            onUpdate = ForeignKey.CASCADE,
+            onDelete = ForeignKey.CASCADE
+        )
+    ]
+)
+class DownloadChapterDetails {
+    @PrimaryKey
+    @ColumnInfo(name = "chapter_details_id")
+    @NonNull
+    lateinit var chapterDetailsId: String
+
+    // This must equal an existing DownloadChapter.id.
+    @ColumnInfo(name = "chapter_id")
+    @NonNull
+    lateinit var chapterId: String
+
+    @ColumnInfo(name = "title")
+    var title: String? = null
+
+    @ColumnInfo(name = "is_downloaded")
+    var isDownloaded: Boolean = false
+
+}

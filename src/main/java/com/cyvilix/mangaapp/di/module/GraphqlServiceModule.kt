@@ -1,0 +1,10 @@
+package com.cyvilix.mangaapp.di.module
+
+import dagger.Module
+
+/**
+ * It has no provides methods, so it adds no bindings to any component.
+ */
+@Module
+class GraphqlServiceModule {
+}

@@ -1,0 +1,11 @@
+package com.cyvilix.mangaapp.ui.list.chapters
+
+import android.content.Context
+import com.cyvilix.mangaapp.ui.base_recyclerview.BaseRecyclerListener
+
+/**
+ * Adds a required Context to the base list callbacks.
+ */
+interface ChapterItemListener : BaseRecyclerListener {
+    val context: Context
+}

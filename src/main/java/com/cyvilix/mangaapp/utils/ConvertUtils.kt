@@ -1,0 +1,6 @@
+package com.cyvilix.mangaapp.utils
+
+/**
+ * Declares no members.
+ */
+object ConvertUtils
