@@ -1,0 +1,8 @@
+// Stand-in for an ad request (com.google.android.gms.ads.AdRequest).
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() { return new AdRequest(); }
+    }
+}
