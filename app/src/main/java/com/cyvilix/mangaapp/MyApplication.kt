@@ -48,7 +48,8 @@ class MyApplication : MultiDexApplication() {
     private var disposable: Disposable? = null
 
 
-    private var mangaList: List<MangaList>? = null
+    @JvmField
+    var mangaList: List<MangaList>? = null
 
     @Inject
     lateinit var mangaService: MangaService

@@ -2,6 +2,7 @@ package com.cyvilix.mangaapp.appmodel
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.cyvilix.mangaapp.extras.Constants
 
 class Category(var title: String, var image: String?) : Parcelable {
 
@@ -21,14 +22,14 @@ class Category(var title: String, var image: String?) : Parcelable {
      * Returns an empty string when there is no image. Otherwise the relative path goes after the
      * CDN base.
      */
-    fun getImageUrl(): String {
+    val imageUrl: String get() {
         return if (image.isNullOrEmpty()) ""
-        else "https://cdn.mangaeden.com/mangasimg/" + image
+        else Constants.IMAGE_BASE_URL + image
     }
 
     companion object CREATOR : Parcelable.Creator<Category> {
         override fun createFromParcel(parcel: Parcel): Category {
-            return Category(parcel.readString(), parcel.readString())
+            return Category(parcel.readString()!!, parcel.readString())
         }
 
         override fun newArray(size: Int): Array<Category?> {

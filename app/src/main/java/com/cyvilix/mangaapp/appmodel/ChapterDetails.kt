@@ -3,6 +3,7 @@ package com.cyvilix.mangaapp.appmodel
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.cyvilix.mangaapp.extras.Constants
 import java.util.ArrayList
 
 /**
@@ -36,7 +37,7 @@ data class ChapterDetails(
         return if (images.isEmpty()) {
             ""
         } else {
-            "https://cdn.mangaeden.com/mangasimg/" + images[pos][1]
+            Constants.IMAGE_BASE_URL + images[pos][1]
         }
     }
 
@@ -69,12 +70,12 @@ data class ChapterDetails(
 
     companion object CREATOR : Parcelable.Creator<ChapterDetails> {
         override fun createFromParcel(parcel: Parcel): ChapterDetails {
-            val chapterId = parcel.readString()
+            val chapterId = parcel.readString()!!
             // Count of image lists, followed by each list
             var count = parcel.readInt()
             val images = ArrayList<List<String>>(count)
             while (count != 0) {
-                images.add(parcel.createStringArrayList())
+                images.add(parcel.createStringArrayList()!!)
                 count--
             }
             return ChapterDetails(chapterId, images)

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.cyvilix.mangaapp.MyApplication
 import com.cyvilix.mangaapp.R
+import com.cyvilix.mangaapp.extras.Constants
 import com.cyvilix.mangaapp.extras.enums.MangaStatus
 import com.cyvilix.mangaapp.utils.TimeUtils
 
@@ -169,7 +170,7 @@ data class MangaDetails(
 
     // A null or empty image gives an empty string rather than the bare CDN prefix.
     val imageUrl: String
-        get() = if (image.isNullOrEmpty()) "" else "https://cdn.mangaeden.com/mangasimg/" + image
+        get() = if (image.isNullOrEmpty()) "" else Constants.IMAGE_BASE_URL + image
 
     // A null status maps to "unknown". Any value other than ONGOING or SUSPENDED, including
     // unexpected ones, is shown as completed.

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.cyvilix.mangaapp.MyApplication
 import com.cyvilix.mangaapp.R
+import com.cyvilix.mangaapp.extras.Constants
 import com.cyvilix.mangaapp.extras.enums.MangaStatus
 import com.cyvilix.mangaapp.serviceAPI.model.BaseModel
 import com.cyvilix.mangaapp.utils.TimeUtils
@@ -39,19 +40,19 @@ data class MangaList(@SerializedName("i") var id: String,
         date: Long?
         ) : this(id, title, image, null, date, null,"",null)
 
-    fun getLastChapterTime(): String {
+    val lastChapterTime: String get() {
         return TimeUtils.getDateTimeFromSeconds(lastChapterDate)
     }
 
-    fun getImageUrl(): String {
+    val imageUrl: String get() {
         // A null or empty image gives an empty string, not a bare base-path URL.
         return if (image.isNullOrEmpty())
             ""
         else
-            "https://cdn.mangaeden.com/mangasimg/$image"
+            "${Constants.IMAGE_BASE_URL}$image"
     }
 
-    fun getStatus_2(): String {
+    val status_2: String get() {
         // Any status value other than ongoing or suspended shows as completed. Only a null status
         // shows as unknown.
         return status?.let {

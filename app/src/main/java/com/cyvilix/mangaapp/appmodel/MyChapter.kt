@@ -3,7 +3,7 @@ package com.cyvilix.mangaapp.appmodel
 import android.os.Parcel
 import android.os.Parcelable
 
-class MyChapter(var chapter: MutableList<String>) : Parcelable {
+class MyChapter(var chapter: List<String>) : Parcelable {
     override fun describeContents(): Int {
         return 0
     }

@@ -1,6 +1,7 @@
 package com.cyvilix.mangaapp.extras
 
 import com.cyvilix.mangaapp.MyApplication
+import com.cyvilix.mangaapp.R
 
 object Constants {
     const val TERM = "https://legal.example/#/tos"
@@ -13,6 +14,7 @@ object Constants {
      * and never trigger that load.
      */
     val DATABASE_NAME: String = MyApplication.instance().packageName + "_database"
+    val IMAGE_BASE_URL: String = MyApplication.instance().getString(R.string.image_base_url)
 
     // Tracking
     const val TRACKING_LOAD_FIRST_DATA_FAIL = "load_first_data_fail"

@@ -49,6 +49,7 @@ class TrackingEvent private constructor() {
         val instance by lazy {
             HOLDER.trackingEvent
         }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     init {

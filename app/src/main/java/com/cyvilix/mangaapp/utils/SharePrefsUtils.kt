@@ -36,9 +36,8 @@ object SharePrefsUtils {
         removeManga(mangaId, FAVORITE_MANGA)
     }
 
-    fun getHistoryMangas(): List<MangaList>? {
-        return getMangas(HISTORY_MANGA)
-    }
+    val historyMangas: List<MangaList>?
+        get() = getMangas(HISTORY_MANGA)
 
     fun isHistoryManga(mangaId: String?): Boolean {
         return isManga(mangaId, HISTORY_MANGA)

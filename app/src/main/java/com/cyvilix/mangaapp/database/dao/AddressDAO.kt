@@ -24,7 +24,7 @@ interface AddressDAO {
      * LIMIT 1 means the list holds at most one address.
      */
     @Query("SELECT * FROM Address WHERE user_id = :userId LIMIT 1")
-    fun getAddressForUser(userId: Int): Maybe<List<Address>>
+    fun getAddressForUser(userId: String): Maybe<List<Address>>
 
     @Query("SELECT * FROM Address WHERE address_id = :id LIMIT 1")
     fun getAddressById(id: String): Maybe<Address>

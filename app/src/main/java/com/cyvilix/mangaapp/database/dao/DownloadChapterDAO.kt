@@ -31,21 +31,21 @@ interface DownloadChapterDAO {
      * Room expands the list into the IN clause. An empty list deletes nothing.
      */
     @Query("DELETE FROM DownloadChapter WHERE download_chapter_id IN (:chapterIds)")
-    fun deleteDownloadChapterByIds(chapterIds: MutableList<String>)
+    fun deleteDownloadChapterByIds(chapterIds: List<String>)
 
     @Query("DELETE FROM DownloadChapter")
     fun deleteAllDownloadChapter()
 
     /**
-     * Aborts on a duplicate primary key. Use updateDownloadChapter for rows that already exist.
+     * Replaces a row with a duplicate primary key.
      */
-    @Insert
-    fun insertDownloadChapter(downloadChapters: MutableList<DownloadChapter>)
+    @Insert(onConflict = REPLACE)
+    fun insertDownloadChapter(downloadChapters: List<DownloadChapter>)
 
     /**
      * Only rows whose primary key already exists are changed.
      */
     @Update(onConflict = REPLACE)
-    fun updateDownloadChapter(downloadChapters: MutableList<DownloadChapter>)
+    fun updateDownloadChapter(downloadChapters: List<DownloadChapter>)
 
 }

@@ -2,6 +2,7 @@ package com.cyvilix.mangaapp.database.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy.REPLACE
 import androidx.room.Query
 import com.cyvilix.mangaapp.database.entity.DownloadManga
 
@@ -23,16 +24,16 @@ interface DownloadMangaDAO {
      * An empty list matches no rows.
      */
     @Query("DELETE FROM DownloadManga WHERE download_manga_id IN (:mangaIds)")
-    fun deleteDownloadMangaByIds(mangaIds: MutableList<String>)
+    fun deleteDownloadMangaByIds(mangaIds: List<String>)
 
     @Query("DELETE FROM DownloadManga")
     fun deleteAllDownloadManga()
 
     /**
-     * Returns one row id per inserted manga, in argument order. A duplicate primary key aborts the
-     * insert.
+     * Returns one row id per inserted manga, in argument order. A duplicate primary key replaces the
+     * row.
      */
-    @Insert
+    @Insert(onConflict = REPLACE)
     fun insertDownloadManga(vararg downloadManga: DownloadManga): LongArray
 
 }

@@ -6,13 +6,13 @@ import androidx.room.RoomDatabase
 import com.cyvilix.mangaapp.database.dao.AddressDAO
 import com.cyvilix.mangaapp.database.dao.UserDAO
 import com.cyvilix.mangaapp.database.entity.User
-import com.cyvilix.mangaapp.database.entity.UserAddress
+import com.cyvilix.mangaapp.database.entity.Address
 
 /**
  * This is a separate RoomDatabase from MangaChapterDatabase, so no foreign key or transaction can
  * span users and downloads.
  */
-@Database(entities = [User::class, UserAddress::class], version = 1, exportSchema = false)
+@Database(entities = [User::class, Address::class], version = 1, exportSchema = false)
 abstract class UserAddressDatabase : RoomDatabase() {
 
     abstract fun userDAO(): UserDAO

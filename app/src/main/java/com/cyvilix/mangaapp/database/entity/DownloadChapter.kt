@@ -11,15 +11,15 @@ import androidx.room.PrimaryKey
  * The manga_id index serves lookups of a manga's chapters. There is no foreign key to the manga
  * table, so deleting a manga does not remove its chapters here.
  */
-@Entity(tableName = "download_chapter", indices = [Index("manga_id")])
+@Entity(tableName = "DownloadChapter", indices = [Index("download_manga_id")])
 class DownloadChapter {
 
     @PrimaryKey
-    @ColumnInfo(name = "chapter_id")
+    @ColumnInfo(name = "download_chapter_id")
     @NonNull
     lateinit var id: String
 
-    @ColumnInfo(name = "manga_id")
+    @ColumnInfo(name = "download_manga_id")
     @NonNull
     lateinit var mangaId: String
 

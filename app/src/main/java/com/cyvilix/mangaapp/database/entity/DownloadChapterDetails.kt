@@ -12,12 +12,12 @@ import androidx.room.PrimaryKey
  * details.
  */
 @Entity(
-    tableName = "download_chapter_details",
+    tableName = "DownloadChapterDetails",
     foreignKeys = [
         ForeignKey(
             entity = DownloadChapter::class,
-            parentColumns = arrayOf("chapter_id"),
-            childColumns = arrayOf("chapter_id"),
+            parentColumns = arrayOf("download_chapter_id"),
+            childColumns = arrayOf("download_chapter_id"),
             onUpdate = ForeignKey.CASCADE,
             onDelete = ForeignKey.CASCADE
         )
@@ -25,12 +25,12 @@ import androidx.room.PrimaryKey
 )
 class DownloadChapterDetails {
     @PrimaryKey
-    @ColumnInfo(name = "chapter_details_id")
+    @ColumnInfo(name = "download_chapter_details_id")
     @NonNull
     lateinit var chapterDetailsId: String
 
     // This must equal an existing DownloadChapter.id.
-    @ColumnInfo(name = "chapter_id")
+    @ColumnInfo(name = "download_chapter_id")
     @NonNull
     lateinit var chapterId: String
 

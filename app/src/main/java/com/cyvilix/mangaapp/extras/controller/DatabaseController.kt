@@ -40,16 +40,16 @@ class DatabaseController {
      */
     fun syncDatabaseWithImageFile(imageFileNames: List<String>) {
 
-        val downloadMangaSingle = mangaChapterRepository.getDownloadMangas
+        val downloadMangaSingle = mangaChapterRepository.getGetDownloadMangas()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
-        val downloadChapterSingle = mangaChapterRepository.getDownloadChapter
+        val downloadChapterSingle = mangaChapterRepository.getGetDownloadChapter()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
         val downloadChapterDetailsSingle = mangaChapterRepository
-                .getDownloadChapterDetails
+                .getGetDownloadChapterDetails()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -115,7 +115,7 @@ class DatabaseController {
                         .fromRunnable {
                             // Every detail row is written back, changed or not, so the stored
                             // isDownloaded flags match the files found.
-                            mangaChapterRepository.insertDownloadChapterDetails(downloadChapterDetails)
+                            mangaChapterRepository.updateDownloadChapterDetails(downloadChapterDetails)
                         }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -297,7 +297,7 @@ class DatabaseController {
     fun getAllDownloadedManga(listener: QueryDBListener<DownloadManga>) {
         compositeDisposable.add(
                 mangaChapterRepository
-                        .getDownloadMangas
+                        .getGetDownloadMangas()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -356,5 +356,6 @@ class DatabaseController {
          * instance.
          */
         val instance: DatabaseController by lazy { HOLDER.INSTANCE }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 }

@@ -35,7 +35,7 @@ import javax.inject.Inject
 class DownloadController {
     init {
         // Injection runs in init, so the injected fields are set before any method can use them.
-        MyApplication.instance().getAppComponent().plusRoomComponent(RoomModule()).inject(this)
+        MyApplication.instance().appComponent.plusRoomComponent(RoomModule()).inject(this)
     }
 
     @Inject
@@ -51,6 +51,7 @@ class DownloadController {
          * injection in init.
          */
         val instance: DownloadController by lazy { HOLDER.INSTANCE }
+        @JvmName("instanceOf") fun getInstance() = instance
     }
 
     fun downloadChapters(mangaDetails: MangaDetails?, chapterIds: List<String?>) {

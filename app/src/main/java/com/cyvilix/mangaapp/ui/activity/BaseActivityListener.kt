@@ -6,5 +6,5 @@ package com.cyvilix.mangaapp.ui.activity
 interface BaseActivityListener {
     fun showProgress()
     fun hideProgress()
-    fun getBaseActivity(): BaseAppCompatActivity
+    val baseActivity: BaseAppCompatActivity
 }

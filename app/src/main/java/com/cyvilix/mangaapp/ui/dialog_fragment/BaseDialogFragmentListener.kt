@@ -9,7 +9,7 @@ import com.cyvilix.mangaapp.ui.fragment.BaseFragment
 interface BaseDialogFragmentListener {
     fun showProgress()
     fun hideProgress()
-    fun getBaseDialogFragment(): BaseDialogFragment
+    val baseDialogFragment: BaseDialogFragment
     fun getBaseActivity(): BaseAppCompatActivity
     fun getBaseFragment(): BaseFragment
 }

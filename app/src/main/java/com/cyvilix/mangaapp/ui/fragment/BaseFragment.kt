@@ -168,7 +168,7 @@ abstract class BaseFragment : Fragment(), BaseFragmentListener {
         getBaseActivity()?.setTitle(title)
     }
 
-    override fun getNavController(): NavController {
+    override val navController: NavController get() {
         // requireView throws if called before onCreateView or after the view is destroyed.
         return Navigation.findNavController(requireView())
     }

@@ -13,6 +13,6 @@ interface BaseFragmentListener {
     fun showProgress()
     fun hideProgress()
     fun getContext_(): Context?
-    fun getNavController(): NavController?
-    fun getBaseFragment(): BaseFragment?
+    val navController: NavController
+    fun getBaseFragment(): BaseFragment
 }

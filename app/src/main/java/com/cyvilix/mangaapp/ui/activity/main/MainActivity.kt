@@ -64,7 +64,7 @@ class MainActivity : BaseAppCompatActivity(), MainActivityListener,
   }
 
   override fun initUI() {
-    mBinding = getBinding() as ActivityMainBinding
+    mBinding = binding as ActivityMainBinding
     setSupportActionBar(mBinding.appBarMain.toolbar)
     supportActionBar?.setDisplayShowTitleEnabled(false)
     drawerLayout = mBinding.drawerLayout
@@ -129,7 +129,7 @@ class MainActivity : BaseAppCompatActivity(), MainActivityListener,
     headerBinding.btnClose.setOnClickListener {
       closeNavLeftView()
     }
-    headerRightBinding.customNavRightView.setListener(this)
+    headerRightBinding.customNavRightView.listener = this
   }
 
   override fun close() {
@@ -186,11 +186,11 @@ class MainActivity : BaseAppCompatActivity(), MainActivityListener,
     }
   }
 
-  fun showSortAlphabetically(sortMode: SortMode) {
+  fun showSortAlphabetically(sortMode: SortMode?) {
     headerRightBinding.customNavRightView.showSortLastUpdates(sortMode)
   }
 
-  fun showSortAlphabeticallyWithRecommended(sortMode: SortMode) {
+  fun showSortAlphabeticallyWithRecommended(sortMode: SortMode?) {
     headerRightBinding.customNavRightView.showSortLastUpdatesWithRecommendation(sortMode)
   }
 

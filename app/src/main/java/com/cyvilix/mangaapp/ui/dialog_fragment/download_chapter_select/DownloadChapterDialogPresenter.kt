@@ -21,7 +21,7 @@ import com.cyvilix.mangaapp.utils.SharePrefsUtils
  */
 class DownloadChapterDialogPresenter(val mangaDetails: MangaDetails?,
                                      val listener: DownloadChapterDialogListener,
-                                     private var context : Context?) : BaseRecyclerViewPresenter<DownloadChapterItemData?>(), DownloadChapterItemListener{
+                                     private var context : Context?) : BaseRecyclerViewPresenter<DownloadChapterItemData>(), DownloadChapterItemListener{
     private var isNewest = true
     private val readChapterIds = SharePrefsUtils.getReadChapterIds(mangaDetails?.id)
     /**
@@ -67,8 +67,8 @@ class DownloadChapterDialogPresenter(val mangaDetails: MangaDetails?,
     private fun loadDownloadedChapters() {
         mangaDetails?.let {
             DatabaseController.getInstance().getAllDownloadedChapter(it.id,
-                object : DatabaseController.QueryDBListener<DownloadChapter?> {
-                    override fun onSuccess(items: MutableList<out DownloadChapter?>) {
+                object : DatabaseController.QueryDBListener<DownloadChapter> {
+                    override fun onSuccess(items: List<DownloadChapter>) {
                         val ids : MutableList<String> = ArrayList()
                         items.forEach {
                             // A null row from the query throws here.

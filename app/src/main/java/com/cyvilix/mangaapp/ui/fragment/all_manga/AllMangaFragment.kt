@@ -71,7 +71,7 @@ class AllMangaFragment : BaseFragment(), AllMangaFragmentListener, NavViewListen
             val displayMode: DisplayMode = Hawk.get(SharePrefs.ALL_MANGA_DISPLAY.value)
             spanCount = displayMode.value
             // The adapter gets the same mode, so the item layout matches the span count.
-            presenter.mangaAdapter?.setDisplayMode(displayMode)
+            presenter.mangaAdapter?.displayMode = displayMode
         }
 
         layoutManager = GridLayoutManager(context, spanCount)
@@ -142,7 +142,7 @@ class AllMangaFragment : BaseFragment(), AllMangaFragmentListener, NavViewListen
         // but GRID is still saved.
         if ((layoutManager?.spanCount ?: 3) == 1) {
             layoutManager?.spanCount = 3
-            presenter?.mangaAdapter?.setDisplayMode(DisplayMode.GRID)
+            presenter?.mangaAdapter?.displayMode = DisplayMode.GRID
         }
         notifyChangeLayoutManager()
         // Saved even when the span did not change; initRecyclerView restores it on the next
@@ -155,7 +155,7 @@ class AllMangaFragment : BaseFragment(), AllMangaFragmentListener, NavViewListen
         // LIST is still saved.
         if (layoutManager?.spanCount == 3) {
             layoutManager?.spanCount = 1
-            presenter?.mangaAdapter?.setDisplayMode(DisplayMode.LIST)
+            presenter?.mangaAdapter?.displayMode = DisplayMode.LIST
         }
         notifyChangeLayoutManager()
         Hawk.put(SharePrefs.ALL_MANGA_DISPLAY.value, DisplayMode.LIST)

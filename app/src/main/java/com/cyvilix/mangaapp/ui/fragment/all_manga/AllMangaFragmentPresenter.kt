@@ -77,7 +77,7 @@ class AllMangaFragmentPresenter(val listener: AllMangaFragmentListener, context:
                     addDataToItems()
                 }
 
-                override fun onGetMangaListFailure(throwable: Throwable) {
+                override fun onGetMangaListFailure(throwable: Throwable?) {
                     // hide refresh layout
                     hideRefreshLayout()
                 }

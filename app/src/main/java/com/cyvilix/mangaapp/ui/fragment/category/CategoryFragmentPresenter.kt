@@ -66,7 +66,7 @@ class CategoryFragmentPresenter(val listener: CategoryFragmentListener, private 
                 }
 
                 // On failure no items are added, so the list keeps its current contents.
-                override fun onGetMangaListFailure(throwable: Throwable) {
+                override fun onGetMangaListFailure(throwable: Throwable?) {
                 }
 
             })

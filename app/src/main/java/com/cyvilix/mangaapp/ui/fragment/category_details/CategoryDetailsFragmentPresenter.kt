@@ -63,7 +63,7 @@ class CategoryDetailsFragmentPresenter(val listener: CategoryDetailsFragmentList
                     addDataToItems()
                 }
 
-                override fun onGetMangaListFailure(t: Throwable) {
+                override fun onGetMangaListFailure(t: Throwable?) {
                     // On failure the items stay as they were and only the refresh indicator is
                     // hidden.
                     hideRefreshLayout()
@@ -75,7 +75,7 @@ class CategoryDetailsFragmentPresenter(val listener: CategoryDetailsFragmentList
     }
 
     fun addDataToItems() {
-        val mangas: MutableList<MangaList>?
+        val mangas: List<MangaList>?
         mangas = when (sortMode) {
             SortMode.SORT_ALPHABETICALLY -> SortUtils.sortAlphabetically(MyApplication.instance().mangaList)
             SortMode.SORT_LATEST_UPDATES -> SortUtils.sortLastUpdate(MyApplication.instance().mangaList)
@@ -132,7 +132,7 @@ class CategoryDetailsFragmentPresenter(val listener: CategoryDetailsFragmentList
         fragmentData.putString("KEY_FRAGMENT_TAG", DetailMangaFragment::class.java.name)
         // The detail fragment's own arguments travel nested under KEY_FRAGMENT_BUNDLE.
         fragmentData.putBundle("KEY_FRAGMENT_BUNDLE", data)
-        val baseActivity = listener.baseActivity
+        val baseActivity = listener.getBaseActivity()
         if (baseActivity != null) {
             baseActivity.startActivity(SecondaryActivity::class.java.name, fragmentData)
         }

@@ -69,7 +69,7 @@ class CompletedMangaFragment : BaseFragment(), CompletedMangaFragmentListener, N
             val mode: DisplayMode =
                 Hawk.get<Any>(SharePrefs.COMPLETED_MANGA_DISPLAY.value) as DisplayMode
             spanCount = mode.value
-            presenter.mangaAdapter.setDisplayMode(mode)
+            presenter.mangaAdapter.displayMode = mode
         }
         layoutManager = GridLayoutManager(context, spanCount)
         mBiding.recyclerView.layoutManager = layoutManager
@@ -131,7 +131,7 @@ class CompletedMangaFragment : BaseFragment(), CompletedMangaFragmentListener, N
         // saved whatever the current span.
         if (layoutManager != null && layoutManager!!.spanCount == 1) {
             layoutManager?.spanCount = 3
-            presenter.mangaAdapter.setDisplayMode(DisplayMode.GRID)
+            presenter.mangaAdapter.displayMode = DisplayMode.GRID
         }
         // Rebinds every row so existing views pick up the new item layout.
         notifyChangeLayoutManager()
@@ -142,7 +142,7 @@ class CompletedMangaFragment : BaseFragment(), CompletedMangaFragmentListener, N
         // Mirror of displayGrid: only a span of 3 switches to 1.
         if (layoutManager != null && layoutManager!!.spanCount == 3) {
             layoutManager?.spanCount = 1
-            presenter.mangaAdapter.setDisplayMode(DisplayMode.LIST)
+            presenter.mangaAdapter.displayMode = DisplayMode.LIST
         }
         notifyChangeLayoutManager()
         Hawk.put(SharePrefs.COMPLETED_MANGA_DISPLAY.value, DisplayMode.LIST)

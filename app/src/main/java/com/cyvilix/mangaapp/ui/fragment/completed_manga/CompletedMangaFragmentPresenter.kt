@@ -126,7 +126,7 @@ class CompletedMangaFragmentPresenter(
         // Same tag key the search action in the fragment uses to pick the screen.
         bundleProperties.putString("KEY_FRAGMENT_TAG", DetailMangaFragment::class.java.getName())
         bundleProperties.putBundle("KEY_FRAGMENT_BUNDLE", bundle)
-        listener.baseActivity?.startActivity(
+        listener.getBaseActivity()?.startActivity(
             SecondaryActivity::class.java.getName(),
             bundleProperties
         )

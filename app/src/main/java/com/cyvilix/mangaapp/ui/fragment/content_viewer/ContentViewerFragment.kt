@@ -439,11 +439,11 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
     }
 
     override fun rotatePortrait() {
-        baseActivity?.requestedOrientation = LinearLayout.VERTICAL
+        getBaseActivity()?.requestedOrientation = LinearLayout.VERTICAL
     }
 
     override fun rotateLandscape() {
-        baseActivity?.requestedOrientation = LinearLayout.HORIZONTAL
+        getBaseActivity()?.requestedOrientation = LinearLayout.HORIZONTAL
     }
 
     /**

@@ -8,10 +8,10 @@ import com.cyvilix.mangaapp.ui.fragment.BaseFragmentListener
  */
 interface ContentViewerFragmentListener : BaseFragmentListener {
     fun onGetChapterDetailsSuccess(chapterDetails: ChapterDetails)
-    fun onLeftClicked(chapter: ChapterDetails, imagePosition: Int)
-    fun onRightClicked(chapter: ChapterDetails, imagePosition: Int)
+    fun onLeftClicked(chapter: ChapterDetails?, imagePosition: Int)
+    fun onRightClicked(chapter: ChapterDetails?, imagePosition: Int)
     /**
      * The position may be null because center taps are forwarded without checking it.
      */
-    fun onCenterClicked(chapter: ChapterDetails, imagePosition: Int?)
+    fun onCenterClicked(chapter: ChapterDetails?, imagePosition: Int?)
 }

@@ -38,8 +38,9 @@ class ContentViewerFragmentPresenter(
     private val isOfflineMode: Boolean,
     val myChapter: MyChapter?,
     val listener: ContentViewerFragmentListener,
-    override var context: Context?
+    private var context: Context?
 ) : BaseRecyclerViewPresenter<ContentItemData>(), ContentItemListener {
+    override fun getContext() = context
 
     @Inject
     lateinit var mangaService: MangaService
@@ -88,7 +89,7 @@ class ContentViewerFragmentPresenter(
         if (isOfflineMode && myChapter != null && myChapter.chapter[3] != null) {
             val chapterId: String = myChapter.chapter[3]!!
             DatabaseController.getInstance().getAllChapterDetailsByChapterId(chapterId, object :
-                DatabaseController.QueryDBListener {
+                DatabaseController.QueryDBListener<DownloadChapterDetails> {
 
                 override fun onSuccess(items: List<DownloadChapterDetails>) {
                     val images= mutableListOf<List<String>>()
@@ -177,7 +178,7 @@ class ContentViewerFragmentPresenter(
      * x is read as a fraction of the width. Below 0.3 is left, above 0.7 is right, and the rest is
      * center. Edge taps are dropped at the list ends.
      */
-    override fun onItemClicked(chapterDetails: ChapterDetails, imagePosition: Int?, x: Float, y: Float) {
+    override fun onItemClicked(chapterDetails: ChapterDetails?, imagePosition: Int?, x: Float, y: Float) {
         val comparePosition = 0.3
         if (x < comparePosition) {
             if (imagePosition != null) {

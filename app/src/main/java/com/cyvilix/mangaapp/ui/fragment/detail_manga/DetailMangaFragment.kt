@@ -63,7 +63,7 @@ class DetailMangaFragment : BaseFragment(), DetailMangaFragmentListener {
     }
 
     override fun initUI() {
-        mBinding = getBinding() as FragmentDetailMangaBinding
+        mBinding = binding as FragmentDetailMangaBinding
     }
 
     override fun initData() {

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * and it handles item clicks itself.
  */
 class DownloadFragmentPresenter(val listener: DownloadFragmentListener, context: Context?)
-    : BaseRecyclerViewPresenter<MangaItemData>(listener.getSwipeRefreshLayout()), MangaItemListener {
+    : BaseRecyclerViewPresenter<MangaItemData>(listener.swipeRefreshLayout), MangaItemListener {
 
     @Inject
     lateinit var mangaService: MangaService
@@ -49,7 +49,7 @@ class DownloadFragmentPresenter(val listener: DownloadFragmentListener, context:
     }
 
     override fun initInject() {
-        MyApplication.instance().getAppComponent().inject(this)
+        MyApplication.instance().appComponent.inject(this)
     }
 
     private fun init() {
@@ -57,7 +57,7 @@ class DownloadFragmentPresenter(val listener: DownloadFragmentListener, context:
         initData()
     }
 
-    fun getMangaAdapter(): MangaAdapter {
+    val mangaAdapter: MangaAdapter get() {
         return adapter as MangaAdapter
     }
 
@@ -67,8 +67,8 @@ class DownloadFragmentPresenter(val listener: DownloadFragmentListener, context:
 
     override fun loadData() {
         super.loadData()
-        DatabaseController.getInstance().getAllDownloadedManga(object: DatabaseController.QueryDBListener {
-            override fun onSuccess(items: MutableList<*>) {
+        DatabaseController.getInstance().getAllDownloadedManga(object: DatabaseController.QueryDBListener<DownloadManga> {
+            override fun onSuccess(items: List<DownloadManga>) {
                 val mangaList = ArrayList<MangaList>()
                 // Unchecked cast: every row from getAllDownloadedManga must be a DownloadManga, or
                 // a ClassCastException is thrown here.
@@ -120,7 +120,7 @@ class DownloadFragmentPresenter(val listener: DownloadFragmentListener, context:
         val manga = item as MangaList
         val bundle = Bundle()
         bundle.putParcelable(KEY_MANGA, manga)
-        listener.getNavController().navigate(R.id.action_view_download_chapter, bundle)
+        listener.navController.navigate(R.id.action_view_download_chapter, bundle)
     }
 
     /**

@@ -74,7 +74,7 @@ class DownloadChapterFragmentPresenter(
                 context,
                 this,
                 readChapterIds,
-                ArrayList<DownloadChapterItemData>()
+                ArrayList<String>()
             )
         // Runs after the adapter is assigned, since loadChaptersStatus notifies it.
         initData()
@@ -103,7 +103,7 @@ class DownloadChapterFragmentPresenter(
         if (mangaList != null) {
             DatabaseController.getInstance().getAllDownloadedChapter(
                 mangaList.id,
-                object : DatabaseController.QueryDBListener {
+                object : DatabaseController.QueryDBListener<DownloadChapter> {
                     override fun onSuccess(chapters: List<DownloadChapter>) {
                         // An empty result adds no items and leaves the item count unchanged.
                         if (!chapters.isEmpty()) {

@@ -45,7 +45,7 @@ class FavoriteFragment : BaseFragment(), FavoriteFragmentListener, NavViewListen
         }
         // Must be set before initData, because the presenter's constructor reads the swipe layout
         // through this binding.
-        mBiding = getBinding() as FragmentFavoriteBinding
+        mBiding = binding as FragmentFavoriteBinding
     }
 
     override fun initData() {
@@ -76,7 +76,7 @@ class FavoriteFragment : BaseFragment(), FavoriteFragmentListener, NavViewListen
         if (Hawk.contains(SharePrefs.FAVORITE_DISPLAY.value)) {
             val displayMode: DisplayMode = Hawk.get(SharePrefs.FAVORITE_DISPLAY.value)
             columnLayout = displayMode.value
-            presenter.getFavoriteAdapter().setDisplayMode(displayMode)
+            presenter.getFavoriteAdapter().displayMode = displayMode
         }
         layoutManager = GridLayoutManager(context, columnLayout)
         mBiding.recyclerView.layoutManager = layoutManager
@@ -148,7 +148,7 @@ class FavoriteFragment : BaseFragment(), FavoriteFragmentListener, NavViewListen
     override fun displayGrid() {
         if (layoutManager?.spanCount == 1) {
             layoutManager?.spanCount = 3
-            presenter.getFavoriteAdapter().setDisplayMode(DisplayMode.GRID)
+            presenter.getFavoriteAdapter().displayMode = DisplayMode.GRID
         }
         notifyChangeLayoutManager()
         Hawk.put(SharePrefs.FAVORITE_DISPLAY.value, DisplayMode.GRID)
@@ -161,7 +161,7 @@ class FavoriteFragment : BaseFragment(), FavoriteFragmentListener, NavViewListen
     override fun displayList() {
         if (layoutManager?.spanCount == 3) {
             layoutManager?.spanCount = 1
-            presenter.getFavoriteAdapter().setDisplayMode(DisplayMode.LIST)
+            presenter.getFavoriteAdapter().displayMode = DisplayMode.LIST
         }
         notifyChangeLayoutManager()
         Hawk.put(SharePrefs.FAVORITE_DISPLAY.value, DisplayMode.LIST)

@@ -20,7 +20,8 @@ import java.util.ArrayList
  */
 class FavoriteFragmentPresenter(val listener: FavoriteFragmentListener, context: Context?) : BaseRecyclerViewPresenter<FavoriteItemData>(listener.getSwipeRefreshLayout()), FavoriteItemListener {
 
-    override var context: Context? = context
+    private var context: Context? = context
+    override fun getContext() = context
     private var sortMode: SortMode = SortMode.SORT_LATEST_UPDATES
 
     init {

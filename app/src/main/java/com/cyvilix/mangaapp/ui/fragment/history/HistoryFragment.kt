@@ -58,7 +58,7 @@ class HistoryFragment : BaseFragment(), HistoryFragmentListener, NavViewListener
         if (Hawk.contains(SharePrefs.HISTORY_DISPLAY.value)) {
             val mode: DisplayMode = Hawk.get(SharePrefs.HISTORY_DISPLAY.value)
             column = mode.value
-            presenter.mangaAdapter?.setDisplayMode(mode)
+            presenter.mangaAdapter?.displayMode = mode
         }
         layoutManager = GridLayoutManager(context, column)
         mBiding.recyclerView.layoutManager = layoutManager
@@ -131,7 +131,7 @@ class HistoryFragment : BaseFragment(), HistoryFragmentListener, NavViewListener
             // GRID is still saved.
             if (layoutManager!!.spanCount == 1) {
                 layoutManager?.spanCount = 3
-                presenter.mangaAdapter?.setDisplayMode(DisplayMode.GRID)
+                presenter.mangaAdapter?.displayMode = DisplayMode.GRID
             }
         }
         // Rebinds every visible row so the holders pick up the new display mode, even when the
@@ -146,7 +146,7 @@ class HistoryFragment : BaseFragment(), HistoryFragmentListener, NavViewListener
             // Mirrors displayGrid: only a span of 3 switches to 1.
             if (layoutManager!!.spanCount == 3) {
                 layoutManager?.spanCount = 1
-                presenter.mangaAdapter?.setDisplayMode(DisplayMode.LIST)
+                presenter.mangaAdapter?.displayMode = DisplayMode.LIST
             }
         }
         notifyChangeLayoutManager()

@@ -108,7 +108,7 @@ class HistoryFragmentPresenter(l: HistoryFragmentListener, private var context: 
         // separate key.
         bundle.putString("KEY_FRAGMENT_TAG", DetailMangaFragment::class.java.name)
         bundle.putBundle("KEY_FRAGMENT_BUNDLE", extras)
-        listener.baseActivity?.startActivity(SecondaryActivity::class.java.name, bundle)
+        listener.getBaseActivity()?.startActivity(SecondaryActivity::class.java.name, bundle)
     }
 
     fun sortAlphabetically() {

@@ -38,8 +38,8 @@ class HomeFragmentPresenter(val listener: HomeFragmentListener, private val myCo
     /**
      * Returns the constructor context, which may be null.
      */
-    override val context: Context?
-        get() = myContext
+    override fun getContext(): Context?
+        = myContext
 
     override fun initInject() {
         MyApplication.instance().appComponent.inject(this)
@@ -122,7 +122,7 @@ class HomeFragmentPresenter(val listener: HomeFragmentListener, private val myCo
         val bundleArgs = bundleOf(
             "KEY_FRAGMENT_TAG" to DetailMangaFragment::class.java.name,
             "KEY_FRAGMENT_BUNDLE" to bundle)
-        listener.baseActivity?.startActivity(SecondaryActivity::class.java.name, bundleArgs)
+        listener.getBaseActivity()?.startActivity(SecondaryActivity::class.java.name, bundleArgs)
     }
 
     override fun onLoadMore(position: Int) {

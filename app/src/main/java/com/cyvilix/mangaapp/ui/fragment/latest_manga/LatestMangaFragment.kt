@@ -41,7 +41,7 @@ class LatestMangaFragment : BaseFragment(), LatestMangaFragmentListener, NavView
         }
         // Must be assigned before initData, since the presenter's constructor reads the swipe
         // layout through this binding.
-        mBiding = getBinding() as FragmentLatestMangaBinding
+        mBiding = binding as FragmentLatestMangaBinding
     }
 
     override fun initListener() {
@@ -87,7 +87,7 @@ class LatestMangaFragment : BaseFragment(), LatestMangaFragmentListener, NavView
         if(Hawk.contains(SharePrefs.LATEST_MANGA_DISPLAY.value)) {
             val mode : DisplayMode = Hawk.get(SharePrefs.LATEST_MANGA_DISPLAY.value)
             spanCount = mode.value
-            presenter.getMangaAdapter()?.setDisplayMode(mode)
+            presenter.getMangaAdapter()?.displayMode = mode
         }
         layoutManager = GridLayoutManager(context, spanCount)
         mBiding.recyclerView.layoutManager = layoutManager
@@ -129,7 +129,7 @@ class LatestMangaFragment : BaseFragment(), LatestMangaFragmentListener, NavView
         // Only switches from a single span; spans are assumed to be 1 for list and 3 for grid.
         if(layoutManager?.spanCount == 1) {
             layoutManager?.spanCount = 3
-            presenter.getMangaAdapter()?.setDisplayMode(DisplayMode.GRID)
+            presenter.getMangaAdapter()?.displayMode = DisplayMode.GRID
         }
         notifyChangeLayoutManager()
         // Saved so initRecyclerView restores this mode next time.
@@ -140,7 +140,7 @@ class LatestMangaFragment : BaseFragment(), LatestMangaFragmentListener, NavView
 
         if(layoutManager?.spanCount == 3) {
             layoutManager?.spanCount = 1
-            presenter.getMangaAdapter()?.setDisplayMode(DisplayMode.LIST)
+            presenter.getMangaAdapter()?.displayMode = DisplayMode.LIST
         }
         notifyChangeLayoutManager()
         Hawk.put(SharePrefs.LATEST_MANGA_DISPLAY.value , DisplayMode.LIST)

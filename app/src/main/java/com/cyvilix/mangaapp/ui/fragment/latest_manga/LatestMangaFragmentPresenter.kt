@@ -28,7 +28,7 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, pr
         this.context = context
     }
 
-    override fun initInject() = MyApplication.instance().getAppComponent().inject(this)
+    override fun initInject() = MyApplication.instance().appComponent.inject(this)
 
     /**
      * Runs during construction, so the adapter exists as soon as the fragment creates this
@@ -59,7 +59,7 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, pr
                     addDataToItems()
                 }
 
-                override fun onGetMangaListFailure(throwable: Throwable) {
+                override fun onGetMangaListFailure(throwable: Throwable?) {
                     // On failure only the refresh indicator is hidden; existing items stay.
                     hideRefreshLayout()
                 }

@@ -19,8 +19,9 @@ import javax.inject.Inject
  * Loads the shared manga list, sorts it by top hits and opens the detail screen when an item is
  * clicked.
  */
-class PopularFragmentPresenter(val listener: PopularFragmentListener, override var context: Context?)
+class PopularFragmentPresenter(val listener: PopularFragmentListener, private var context: Context?)
     : BaseRecyclerViewPresenter<MangaItemData>(listener.swipeRefreshLayout), MangaItemListener {
+    override fun getContext() = context
 
     @Inject lateinit var mangaService: MangaService
 
@@ -100,7 +101,7 @@ class PopularFragmentPresenter(val listener: PopularFragmentListener, override v
         bundle2.putBundle("KEY_FRAGMENT_BUNDLE", bundle)
 
         // Without a base activity the click does not navigate.
-        listener.baseActivity?.let {
+        listener.getBaseActivity()?.let {
             it.startActivity(SecondaryActivity::class.java.name, bundle2)
         }
     }

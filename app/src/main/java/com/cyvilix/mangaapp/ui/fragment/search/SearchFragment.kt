@@ -131,7 +131,7 @@ class SearchFragment : BaseFragment(), SearchFragmentListener {
     }
 
     private fun initRecyclerView() {
-        presenter.mangaAdapter.setDisplayMode(DisplayMode.LIST)
+        presenter.mangaAdapter.displayMode = DisplayMode.LIST
 
         // Span count comes from the LIST display mode, which matches the adapter setting above.
         layoutManager = GridLayoutManager(context, DisplayMode.LIST.value)
@@ -140,7 +140,7 @@ class SearchFragment : BaseFragment(), SearchFragmentListener {
     }
 
     private fun hideKeyboard() {
-        UIUtils.hideSoftKeyboard(context, rootView)
+        UIUtils.hideSoftKeyboard(context, getRootView())
     }
 
     companion object {

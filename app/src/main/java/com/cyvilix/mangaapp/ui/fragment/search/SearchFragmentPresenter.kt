@@ -18,7 +18,8 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 class SearchFragmentPresenter
-    (val listener: SearchFragmentListener, override var context: Context?) : BaseRecyclerViewPresenter<MangaItemData>(), MangaItemListener {
+    (val listener: SearchFragmentListener, private var context: Context?) : BaseRecyclerViewPresenter<MangaItemData>(), MangaItemListener {
+    override fun getContext() = context
 
     // Full unfiltered list. Searches only replace items, so clearing the search can restore
     // everything from here.
@@ -92,7 +93,7 @@ class SearchFragmentPresenter
         bundleSecondary.putString("KEY_FRAGMENT_TAG", DetailMangaFragment::class.java.name)
         bundleSecondary.putBundle("KEY_FRAGMENT_BUNDLE", bundle)
 
-        listener.baseActivity?.startActivity(SecondaryActivity::class.java.name, bundleSecondary)
+        listener.getBaseActivity()?.startActivity(SecondaryActivity::class.java.name, bundleSecondary)
     }
 
     fun searchMangas(searchText: String?) {

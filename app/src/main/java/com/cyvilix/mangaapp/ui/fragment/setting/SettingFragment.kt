@@ -22,7 +22,7 @@ class SettingFragment : BaseFragment(), SettingFragmentListener {
     }
 
     override fun initUI() {
-        mBiding = getBinding() as FragmentSettingBinding
+        mBiding = binding as FragmentSettingBinding
         if (activity is MainActivity) {
             mainActivity = activity as MainActivity
             // The drawer is changed only when the host is MainActivity. With any other host,

@@ -16,7 +16,7 @@ import com.cyvilix.mangaapp.utils.ScreenUtils
  * Rows with a non-null item report displayMode.value as their view type, and every view type other
  * than VIEW_PROG inflates the grid layout.
  */
-class CategoryAdapter(override var items: List<CategoryItemData>, override val context: Context?, private val mangaListener: CategoryItemListener) :
+class CategoryAdapter(var items: List<CategoryItemData>, val context: Context?, private val mangaListener: CategoryItemListener) :
     BaseRecyclerAdapter<CategoryItemData>(items, context, mangaListener) {
     var displayMode = DisplayMode.GRID
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {

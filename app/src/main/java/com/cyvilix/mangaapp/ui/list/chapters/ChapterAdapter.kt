@@ -16,7 +16,7 @@ import java.util.Calendar
  * Both id lists are matched against element 3 of each chapter array. A null list counts as no
  * match.
  */
-class ChapterAdapter(override var items: List<ChapterItemData>, override val context: Context?, private val mangaListener: ChapterItemListener,
+class ChapterAdapter(var items: List<ChapterItemData>, val context: Context?, private val mangaListener: ChapterItemListener,
     var readChapterIds: List<String>?, var downloadedChapterIds: List<String>?) :
     BaseRecyclerAdapter<ChapterItemData>(items, context, mangaListener) {
 

@@ -7,5 +7,5 @@ import com.cyvilix.mangaapp.ui.base_recyclerview.BaseRecyclerListener
  * Adds a required Context to the base list callbacks.
  */
 interface ChapterItemListener : BaseRecyclerListener {
-    val context: Context
+    fun getContext(): Context?
 }

@@ -2,6 +2,7 @@ package com.cyvilix.mangaapp.ui.list.content_viewer
 
 import com.cyvilix.mangaapp.appmodel.ChapterDetails
 import com.cyvilix.mangaapp.appmodel.MyChapter
+import com.cyvilix.mangaapp.extras.Constants
 import com.cyvilix.mangaapp.extras.controller.FileController
 
 /**
@@ -27,18 +28,18 @@ class ContentItemData {
         itemType = ContentAdapter.TYPE_ITEM_ADS
     }
 
-    fun getImage(): String {
+    val image: String get() {
         if (imagePosition != null && chapterDetails?.images != null) {
             // Element 1 of the page entry is appended to the CDN base.
-            return "https://cdn.mangaeden.com/mangasimg/" + chapterDetails?.images?.get(imagePosition!!)?.get(1)
+            return Constants.IMAGE_BASE_URL + chapterDetails?.images?.get(imagePosition!!)?.get(1)
         }
         return ""
     }
 
-    fun getOfflineImage(): String {
+    val offlineImage: String get() {
         if (imagePosition != null && chapterDetails?.images != null) {
             // Uses the same element as getImage, so online and offline resolve the same file name.
-            return FileController.instance.getImageCachePath() + this.chapterDetails?.images?.get(imagePosition!!)?.get(1)
+            return FileController.instance.imageCachePath + this.chapterDetails?.images?.get(imagePosition!!)?.get(1)
         }
         return ""
     }

@@ -5,6 +5,6 @@ package com.cyvilix.mangaapp.ui.list.content_viewer
  */
 class ContentItemVH(var contentItemData: ContentItemData?, var listener: ContentItemListener?) {
     fun getImage(): String? {
-        return contentItemData?.getImage()
+        return contentItemData?.image
     }
 }

@@ -11,5 +11,5 @@ interface DownloadChapterItemListener : BaseRecyclerListener {
     /**
      * Non-null, unlike the adapter's nullable context.
      */
-    val context: Context
+    fun getContext(): Context?
 }

@@ -8,5 +8,5 @@ interface FavoriteItemListener : BaseRecyclerListener {
      * This context may be null, so callers must handle that.
      */
     fun getContext(): Context?
-    fun removeFavorite(favoriteItemData: FavoriteItemData?)
+    fun removeFavorite(favoriteItemData: FavoriteItemData)
 }

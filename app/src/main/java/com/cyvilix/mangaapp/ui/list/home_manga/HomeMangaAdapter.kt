@@ -14,7 +14,7 @@ import com.cyvilix.mangaapp.ui.base_recyclerview.BindingViewHolder
  * Uses a single item layout no matter what displayMode holds.
  */
 class HomeMangaAdapter(
-    var items: MutableList<HomeMangaItemData?>,
+    var items: List<HomeMangaItemData?>,
     val context: Context?,
     private val mangaListener: HomeMangaItemListener
 ) :

@@ -94,7 +94,7 @@ class MangaAdapter(
         val spacingBetweenItems = context?.resources?.getDimension(R.dimen.sizex0_5) ?: 0f
         // Screen width minus eight spacings, split across three columns. Example: 1080 px and 8 px
         // spacing give (1080 - 64) / 3 = 338.
-        val maxWidthPerItem = ((ScreenUtils.getWidthScreenInPX() - spacingBetweenItems * 8) / 3).toInt()
+        val maxWidthPerItem = ((ScreenUtils.widthScreenInPX - spacingBetweenItems * 8) / 3).toInt()
         // Integer math: 338 * 4 / 3 = 450.
         val height = maxWidthPerItem * 4 / 3
         view.layoutParams.height = height

@@ -72,8 +72,8 @@ class ChaptersFragmentPresenter(val mangaDetails: MangaDetails?, val listener: C
         mangaDetails?.let {
             // The query answers through a callback, so the download marks can arrive after the
             // list is drawn; notifyDataSetChanged redraws them.
-            DatabaseController.getInstance().getAllDownloadedChapter(it.id, object : DatabaseController.QueryDBListener {
-                override fun <T> onSuccess(entities: MutableList<T>) {
+            DatabaseController.getInstance().getAllDownloadedChapter(it.id, object : DatabaseController.QueryDBListener<DownloadChapter> {
+                override fun onSuccess(entities: List<DownloadChapter>) {
                     val ids = ArrayList<String>()
                     (entities as MutableList<DownloadChapter>).forEach { chapter ->
                         ids.add(chapter.id)
@@ -107,7 +107,7 @@ class ChaptersFragmentPresenter(val mangaDetails: MangaDetails?, val listener: C
     override fun loadData() {
         super.loadData()
 
-        val listChapters: MutableList<MyChapter>? = mangaDetails?.listChapters
+        val listChapters: List<MyChapter>? = mangaDetails?.listChapters
         // The stored list counts as newest first. For stored chapters [c3, c2, c1], oldest mode
         // shows [c1, c2, c3]. reversed() builds a new list and leaves the stored one untouched.
         val sortedListChapters = if (isNewest) listChapters else listChapters?.reversed()

@@ -1,0 +1,3 @@
+package com.cyvilix.mangaapp.serviceAPI.model
+
+open class BaseModel
