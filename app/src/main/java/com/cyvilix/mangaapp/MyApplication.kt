@@ -184,11 +184,12 @@ class MyApplication : MultiDexApplication() {
     /**
      * Walks the manga from highest top-hits rank down. Each manga adds at most one entry: its
      * first category not yet present, with its own image as the cover. Manga without an image or
-     * categories are skipped. Categories are never cleared, so repeated loads only add new titles.
+     * categories are skipped. Each load rebuilds the list from the catalogue just loaded.
      * Example: A [Action, Drama], B [Action], C [Action, Drama] gives Action from A and Drama from
      * C.
      */
     private fun loadCategory() {
+        categories.clear()
         if (!getMangaList().isNullOrEmpty()) {
             SortUtils.sortTopHits(getMangaList())!!.forEach {
                 // Rebuilt every pass so it includes categories added earlier in this loop.

@@ -110,14 +110,14 @@ public class StandInServer {
         return d;
     }
 
-    /** One [label, path] per page; paths cycle over the shipped pages p1..p3 and end in a name unique to the page. */
+    /** One [label, path] per page, last page first as the app reads them; paths cycle over the shipped pages p1..p3 and end in a name unique to the page. */
     private JsonObject chapter(String id) {
         JsonArray c = chapters.get(id);
         if (c == null) {
             return null;
         }
         JsonArray images = new JsonArray();
-        for (int i = 1; i <= c.get(4).getAsInt(); i++) {
+        for (int i = c.get(4).getAsInt(); i >= 1; i--) {
             JsonArray page = new JsonArray();
             page.add(i);
             page.add("p" + ((i - 1) % 3 + 1) + "/" + id + "-" + i + ".png");

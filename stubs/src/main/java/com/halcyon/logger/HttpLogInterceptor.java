@@ -7,7 +7,7 @@ import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 public class HttpLogInterceptor implements Interceptor {
-    private final HttpLoggingInterceptor log = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+    private final HttpLoggingInterceptor log = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
 
     @Override
     public Response intercept(Chain chain) throws IOException { return log.intercept(chain); }

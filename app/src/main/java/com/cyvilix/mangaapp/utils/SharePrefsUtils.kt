@@ -94,7 +94,7 @@ object SharePrefsUtils {
             return
         }
 
-        val mangas: MutableList<MangaList> = Hawk.get(keyPref.value)
+        val mangas: MutableList<MangaList>? = Hawk.get(keyPref.value)
 
         if (mangas.isNullOrEmpty()) {
             return

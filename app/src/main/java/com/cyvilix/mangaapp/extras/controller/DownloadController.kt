@@ -291,7 +291,7 @@ class DownloadController {
                 .subscribe()
     }
 
-    fun deleteAllDownload() {
+    fun deleteAllDownload(onDone: () -> Unit) {
         Single.fromCallable {
             // Files are deleted first, then the database is synced against an empty file list, so
             // it is left matching an empty cache.
@@ -299,7 +299,7 @@ class DownloadController {
             DatabaseController.instance.syncDatabaseWithImageFile(ArrayList())
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe { _, _ -> onDone() }
     }
 
     private object HOLDER {

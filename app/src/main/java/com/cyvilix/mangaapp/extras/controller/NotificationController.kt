@@ -65,7 +65,8 @@ class NotificationController {
 
         // PROGRESS_CURRENT is never changed, so every new notification starts with an empty bar
         // out of 100.
-        downloadBuilder.setProgress(PROGRESS_MAX, PROGRESS_CURRENT, false)
+        downloadBuilder.setContentText(context.getString(R.string.notification_download_in_progress))
+            .setProgress(PROGRESS_MAX, PROGRESS_CURRENT, false)
         notificationManager.notify(notificationId, downloadBuilder.build())
         return notificationId
     }
@@ -81,8 +82,6 @@ class NotificationController {
 
     fun removeDownloadProgressNotification(notificationId: Int) {
         val notificationManager = NotificationManagerCompat.from(context)
-        // The same builder is used for every notification id, so this "complete" text stays in all
-        // later builds.
         downloadBuilder.setContentText(context.getString(R.string.notification_download_complete))
             .setProgress(0, 0, false)
         notificationManager.notify(notificationId, downloadBuilder.build())

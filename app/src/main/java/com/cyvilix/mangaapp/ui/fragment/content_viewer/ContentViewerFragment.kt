@@ -111,6 +111,8 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
 
 
     override fun onGetChapterDetailsSuccess(chapterDetails: ChapterDetails) {
+        // A next chapter only appends pages: the list is set up once.
+        if (this.chapterDetails != null) return
         this.chapterDetails = chapterDetails
         if (presenter.items.size >= 1) {
             val total = chapterDetails?.images?.size

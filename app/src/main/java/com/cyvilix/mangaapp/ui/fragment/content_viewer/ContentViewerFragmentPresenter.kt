@@ -204,7 +204,7 @@ class ContentViewerFragmentPresenter(
 
     /**
      * Returns how many items from the end the last ad sits, counting the ad itself. For example,
-     * an ad third from the end gives 3. With no ad, it returns 0.
+     * an ad third from the end gives 3. With no ad, it returns the item count.
      */
     private fun getPreviousAdsPosition(): Int {
         if (items.isEmpty()) {
@@ -223,6 +223,6 @@ class ContentViewerFragmentPresenter(
             }
         }
 
-        return 0
+        return position
     }
 }

@@ -334,7 +334,7 @@ class DetailMangaFragment : BaseFragment(), DetailMangaFragmentListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: String?) {
         when (event) {
-            "event_bus_update_chapter_download_status" -> if (activity != null && isAdded) {
+            "EVENT_BUS_REFRESH_DETAIL", "event_bus_update_chapter_download_status" -> if (activity != null && isAdded) {
                 loadFavorite()
             }
         }

@@ -41,10 +41,10 @@ class SettingFragment : BaseFragment(), SettingFragmentListener {
         mBiding.presenter = presenter
         mBiding.executePendingBindings()
 
-        // The stored margin replaces the field's starting value of 5, and 3 is used when nothing
-        // has been saved yet. This must run before the two update calls below, because they read
-        // pageMargin.
-        pageMargin = Hawk.get(SharePrefs.SETTING_PAGE_MARGIN.value, 3)
+        // The stored margin replaces the field's starting value, and 5 (the reader's default) is
+        // used when nothing has been saved yet. This must run before the two update calls below,
+        // because they read pageMargin.
+        pageMargin = Hawk.get(SharePrefs.SETTING_PAGE_MARGIN.value, 5)
 
         updatePageMarginTextView()
 

@@ -66,13 +66,12 @@ class SettingFragmentPresenter(val listener: SettingFragmentListener) : BaseFrag
                 }
 
                 R.id.ll_clear_downloaded -> {
-                    DownloadController.instance.deleteAllDownload()
+                    // The size text is refreshed once the files are deleted.
+                    DownloadController.instance.deleteAllDownload { listener.updateCacheSize() }
                     val context = listener.getBaseFragment().context
                     if (context != null) {
                         SnackBarUtils.showGeneralNotify(context, R.string.setting_download_manga_was_cleared)
                     }
-                    // The size text is refreshed last, so it is computed after the delete call.
-                    listener.updateCacheSize()
                 }
 
                 R.id.ll_clear_local_cache -> {
