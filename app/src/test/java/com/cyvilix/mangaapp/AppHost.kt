@@ -5,6 +5,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.cyvilix.mangaapp.extras.enums.SharePrefs
+import com.cyvilix.mangaapp.ui.activity.main.MainActivity
+import com.cyvilix.mangaapp.ui.activity.splash.SplashActivity
+import com.cyvilix.mangaapp.utils.Utils
+import com.orhanobut.hawk.Hawk
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,6 +48,15 @@ object AppHost {
         }
         return shown
     }
+
+    /** A returning user's start: Splash loads the catalogue of the stored language and opens Main. */
+    fun openMain(): MainActivity {
+        Hawk.put(SharePrefs.IS_NOT_FIRST_VIEW.value, Utils.getVersionCode(RuntimeEnvironment.getApplication()))
+        return follow(launch(SplashActivity::class.java)) as MainActivity
+    }
+
+    /** [v] and every view below it, parents before their children. */
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     fun screenshot(activity: Activity, name: String): File {
         val view = activity.window.decorView

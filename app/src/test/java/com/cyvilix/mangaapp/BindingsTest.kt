@@ -1,7 +1,6 @@
 package com.cyvilix.mangaapp
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -32,6 +31,5 @@ class BindingsTest {
     }
 
     /** The data binding tags a binding leaves on its views: none once it has found them all. */
-    private fun tags(v: View): List<Any> = listOfNotNull(v.tag).filter { it is String && (it.startsWith("binding_") || it.startsWith("layout/")) } +
-        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tags(g.getChildAt(it)) } } ?: emptyList())
+    private fun tags(v: View): List<Any> = AppHost.views(v).mapNotNull { it.tag }.filter { it is String && (it.startsWith("binding_") || it.startsWith("layout/")) }
 }

@@ -45,8 +45,7 @@ internal fun openChapters(): Pair<SecondaryActivity, RecyclerView> {
     return a to find(a.window.decorView) { it is RecyclerView && it.isShown } as RecyclerView
 }
 
-internal fun find(v: View, match: (View) -> Boolean): View? =
-    if (match(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+internal fun find(v: View, match: (View) -> Boolean): View? = AppHost.views(v).firstOrNull(match)
 
 internal fun RecyclerView.row(title: String) = (0 until childCount).map { getChildAt(it) }
     .first { r -> find(r) { it is TextView && it.text == title } != null }

@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -51,7 +50,7 @@ class DownloadJobTest {
             AppHost.settle(500)
             val dialog = a.supportFragmentManager.findFragmentByTag(DownloadChapterDialog::class.java.name) as DownloadChapterDialog
             val root = dialog.requireView()
-            val rows = all(root).filterIsInstance<RecyclerView>().first()
+            val rows = AppHost.views(root).filterIsInstance<RecyclerView>().first()
             assertTrue(texts(root).contains("3 chapters"))
             rows.getChildAt(0).performClick() // newest first: Ch. 3
             root.findViewById<View>(R.id.btn_oldest).performClick()
@@ -78,7 +77,7 @@ class DownloadJobTest {
             // The Chapters tab marks the two chapters as downloaded.
             a.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
             AppHost.settle(1000)
-            val list = all(a.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown }
+            val list = AppHost.views(a.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown }
             val marked = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.imv_download).isShown }
             assertEquals(listOf("First Flame", "Night Market"), marked.flatMap { texts(it) }.filter { it in setOf("Night Market", "Embers", "First Flame") }.sorted())
         } finally {
@@ -88,6 +87,5 @@ class DownloadJobTest {
 
     private fun pages() = get { repo.getGetDownloadChapterDetails() }
     private fun <T> get(q: () -> io.reactivex.Maybe<List<T>>): List<T> = q().subscribeOn(Schedulers.io()).blockingGet()
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-    private fun texts(v: View) = all(v).filterIsInstance<TextView>().map { it.text.toString() }
+    private fun texts(v: View) = AppHost.views(v).filterIsInstance<TextView>().map { it.text.toString() }
 }

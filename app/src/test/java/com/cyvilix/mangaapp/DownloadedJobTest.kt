@@ -2,7 +2,6 @@ package com.cyvilix.mangaapp
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.cyvilix.mangaapp.appmodel.MangaDetails
 import com.cyvilix.mangaapp.extras.controller.DatabaseController
@@ -57,7 +56,7 @@ class DownloadedJobTest {
         val chapters = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
         val dialog = chapters.findFragmentByTag(DownloadChapterDialog::class.java.name) as DownloadChapterDialog
         assertTrue(dialog.dialog!!.isShowing)
-        assertTrue(all(dialog.requireView()).any { it is TextView && it.text == "3 chapters" })
+        assertTrue(AppHost.views(dialog.requireView()).any { it is TextView && it.text == "3 chapters" })
         dialog.dismiss()
         AppHost.settle(300)
 
@@ -85,9 +84,8 @@ class DownloadedJobTest {
     }
 
     private fun titles(a: Activity) = texts(a).filter { it == "Iron Lantern" || it == "Paper Moon Cafe" }
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-    private fun texts(a: Activity) = all(a.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-    private fun text(a: Activity, s: String) = all(a.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == s }
+    private fun texts(a: Activity) = AppHost.views(a.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+    private fun text(a: Activity, s: String) = AppHost.views(a.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == s }
 
     /** Taps [v] as a finger would: the nearest view that listens for clicks takes it. */
     private fun tap(v: View) {

@@ -1,18 +1,13 @@
 package com.cyvilix.mangaapp
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.cyvilix.mangaapp.extras.enums.SharePrefs
 import com.cyvilix.mangaapp.ui.activity.main.MainActivity
 import com.cyvilix.mangaapp.ui.activity.secondary.SecondaryActivity
-import com.cyvilix.mangaapp.ui.activity.splash.SplashActivity
 import com.cyvilix.mangaapp.utils.SharePrefsUtils
-import com.cyvilix.mangaapp.utils.Utils
 import com.google.android.material.navigation.NavigationView
-import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,9 +24,7 @@ import com.cyvilix.mangaapp.DrawerScreens.shownFragment
 object DrawerScreens {
 /** Returning user: splash loads the catalogue and opens Main; then a drawer item is chosen. */
 fun openFromDrawer(item: Int): MainActivity {
-    val app = MyApplication.instance()
-    Hawk.put(SharePrefs.IS_NOT_FIRST_VIEW.value, Utils.getVersionCode(app))
-    val main = AppHost.follow(AppHost.launch(SplashActivity::class.java)) as MainActivity
+    val main = AppHost.openMain()
     main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
     AppHost.settle(500)
     return main
@@ -40,8 +33,7 @@ fun openFromDrawer(item: Int): MainActivity {
 fun shownFragment(main: MainActivity): Fragment =
     main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments[0]
 
-fun <T : View> findIn(v: View, cls: Class<T>): List<T> = (if (cls.isInstance(v)) listOf(cls.cast(v)!!) else listOf()) +
-    if (v is ViewGroup) (0 until v.childCount).flatMap { findIn(v.getChildAt(it), cls) } else listOf()
+fun <T : View> findIn(v: View, cls: Class<T>): List<T> = AppHost.views(v).filterIsInstance(cls)
 
 /** The first text of each row the user sees in the screen's list. */
 fun rowTitles(main: MainActivity): List<String> {

@@ -4,16 +4,13 @@ import android.content.Intent
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.cyvilix.mangaapp.extras.enums.SharePrefs
 import com.cyvilix.mangaapp.ui.activity.main.MainActivity
-import com.cyvilix.mangaapp.ui.activity.splash.SplashActivity
 import com.cyvilix.mangaapp.ui.fragment.all_manga.AllMangaFragment
 import com.cyvilix.mangaapp.ui.fragment.category.CategoryFragment
 import com.cyvilix.mangaapp.ui.fragment.download.DownloadFragment
@@ -23,9 +20,7 @@ import com.cyvilix.mangaapp.ui.fragment.home.HomeFragment
 import com.cyvilix.mangaapp.ui.fragment.latest_manga.LatestMangaFragment
 import com.cyvilix.mangaapp.ui.fragment.popular.PopularFragment
 import com.cyvilix.mangaapp.ui.fragment.setting.SettingFragment
-import com.cyvilix.mangaapp.utils.Utils
 import com.google.android.material.navigation.NavigationView
-import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,8 +45,7 @@ class MainJobTest {
     @Before
     fun start() {
         server = AppHost.startServer()
-        Hawk.put(SharePrefs.IS_NOT_FIRST_VIEW.value, Utils.getVersionCode(app))
-        main = AppHost.follow(AppHost.launch(SplashActivity::class.java)) as MainActivity
+        main = AppHost.openMain()
     }
 
     @After
@@ -83,14 +77,9 @@ class MainJobTest {
         frames()
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(v: View): List<String> = AppHost.views(v).filterIsInstance<TextView>().map { it.text.toString() }
 
-    private fun <T : View> find(v: View, cls: Class<T>): T? = if (cls.isInstance(v)) cls.cast(v)
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cls) } }
+    private fun <T : View> find(v: View, cls: Class<T>): T? = AppHost.views(v).filterIsInstance(cls).firstOrNull()
 
     private fun listed(): List<String> {
         val titles = MyApplication.instance().mangaList!!.map { it.title }

@@ -46,7 +46,7 @@ class MangaListsJobTest {
 
     @Test
     fun latestNewestFirstAndPullToRefreshReplaces() {
-        val main = openMain()
+        val main = AppHost.openMain()
         main.drawerTo(R.id.nav_latest_manga)
         val f = main.shown()
         assertEquals(byDate, f.titles())
@@ -62,7 +62,7 @@ class MangaListsJobTest {
     @Test
     fun popularByHitsInTheStoredListMode() {
         Hawk.put(SharePrefs.POPULAR_MANGA_DISPLAY.value, DisplayMode.LIST)
-        val main = openMain()
+        val main = AppHost.openMain()
         main.drawerTo(R.id.nav_popular)
         val f = main.shown()
         assertEquals(byHits, f.titles())
@@ -75,7 +75,7 @@ class MangaListsJobTest {
 
     @Test
     fun allMangaSortedFromTheRightDrawer() {
-        val main = openMain()
+        val main = AppHost.openMain()
         main.shown().view!!.tap("All manga")
         val f = main.shown()
         assertEquals(byDate.sorted(), f.titles())
@@ -89,7 +89,7 @@ class MangaListsJobTest {
 
     @Test
     fun completedOnlyAndSortable() {
-        val main = openMain()
+        val main = AppHost.openMain()
         main.shown().view!!.tap("Completed")
         val f = main.shown()
         assertEquals(listOf("Paper Moon Cafe", "Blue Relay"), f.titles())

@@ -24,7 +24,7 @@ class CategoryJobTest {
         val server = AppHost.startServer()
         try {
             Hawk.put(SharePrefs.CATEGORY_DETAILS_DISPLAY.value, DisplayMode.LIST)
-            val main = openMain()
+            val main = AppHost.openMain()
             main.drawerTo(R.id.nav_category)
             // one genre per title, walked by hits: each adds its first genre not yet shown
             assertEquals(listOf("Action", "Adventure", "Comedy", "Fantasy", "Mystery", "Sports"), main.shown().titles())

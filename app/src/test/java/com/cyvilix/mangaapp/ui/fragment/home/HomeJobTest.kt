@@ -9,28 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvilix.mangaapp.AppHost
 import com.cyvilix.mangaapp.R
 import com.cyvilix.mangaapp.appmodel.MangaList
-import com.cyvilix.mangaapp.extras.enums.SharePrefs
 import com.cyvilix.mangaapp.ui.activity.BaseAppCompatActivity
 import com.cyvilix.mangaapp.ui.activity.main.MainActivity
-import com.cyvilix.mangaapp.ui.activity.splash.SplashActivity
 import com.cyvilix.mangaapp.ui.fragment.detail_manga.DetailMangaFragment
-import com.cyvilix.mangaapp.utils.Utils
 import com.google.android.material.navigation.NavigationView
-import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-
-/** A returning user's start: Splash loads the catalogue (language 0) and opens Main. */
-fun openMain(): MainActivity {
-    Hawk.put(SharePrefs.IS_NOT_FIRST_VIEW.value, Utils.getVersionCode(RuntimeEnvironment.getApplication()))
-    Hawk.put(SharePrefs.LANGUAGE.value, 0)
-    return AppHost.follow(AppHost.launch(SplashActivity::class.java)) as MainActivity
-}
 
 fun MainActivity.drawerTo(id: Int) {
     findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
@@ -42,14 +30,11 @@ fun MainActivity.shown(): Fragment =
 
 fun MainActivity.toolbarTitle() = findViewById<TextView>(R.id.toolbar_title).text.toString()
 
-fun <T : View> View.first(c: Class<T>): T? = if (c.isInstance(this)) c.cast(this)
-    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).first(c) } }
+fun <T : View> View.first(c: Class<T>): T? = AppHost.views(this).filterIsInstance(c).firstOrNull()
 
-fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
-    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList()
+fun View.texts(): List<String> = AppHost.views(this).filterIsInstance<TextView>().map { it.text.toString() }
 
-fun View.withText(s: String): TextView? = if (this is TextView && text.toString() == s) this
-    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(s) } }
+fun View.withText(s: String): TextView? = AppHost.views(this).filterIsInstance<TextView>().firstOrNull { it.text.toString() == s }
 
 /** Taps the first view that listens for clicks, from [s]'s text view up. */
 fun View.tap(s: String) {
@@ -93,7 +78,7 @@ class HomeJobTest {
     fun rowsHeadersAndTitles() {
         val server = AppHost.startServer()
         try {
-            val main = openMain()
+            val main = AppHost.openMain()
             val home = main.shown().view!!
             val rows = (home as ViewGroup).first(RecyclerView::class.java)!!.parent as ViewGroup
             val shown = (1 until rows.childCount step 2).map { (rows.getChildAt(it) as RecyclerView).titles() }

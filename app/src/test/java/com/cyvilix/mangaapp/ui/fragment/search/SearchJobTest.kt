@@ -30,7 +30,7 @@ class SearchJobTest {
     fun stop() = server.stop()
 
     private fun openSearch() {
-        val main = openMain()
+        val main = AppHost.openMain()
         shadowOf(main).clickMenuItem(R.id.action_search)
         search = AppHost.follow(main, 1000) as SecondaryActivity
         assertEquals(all, list.titles())
