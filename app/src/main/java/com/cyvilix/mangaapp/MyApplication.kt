@@ -113,15 +113,9 @@ class MyApplication : MultiDexApplication() {
         // Catches errors RxJava cannot deliver to a subscriber. Network and interrupt errors are
         // ignored, programming errors go to the thread's uncaught handler, and anything else is
         // logged as a warning.
-        RxJavaPlugins.setErrorHandler { throwable ->
-            // Undeliverable errors with a cause are forwarded as their cause
-            if (throwable is UndeliverableException) {
-                throwable.cause?.let { cause ->
-                    Thread.currentThread().uncaughtExceptionHandler
-                        ?.uncaughtException(Thread.currentThread(), cause)
-                    return@setErrorHandler
-                }
-            }
+        RxJavaPlugins.setErrorHandler { error ->
+            // Undeliverable errors with a cause are handled as their cause
+            val throwable = (error as? UndeliverableException)?.cause ?: error
             // An UndeliverableException without a cause reaches the else branch here.
             when (throwable) {
                 is IOException, is SocketException -> {

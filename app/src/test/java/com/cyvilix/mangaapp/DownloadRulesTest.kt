@@ -84,6 +84,13 @@ class DownloadRulesTest {
             AppHost.settle(5000) { pages() == listOf("g.png true") }
             assertEquals(listOf("g.png true"), pages())
             assertFalse(File(cache, "x.png").exists())
+
+            // Of two batches at once, the one that ends first leaves the other's text alone.
+            val nc = NotificationController.instance
+            val (a, b) = nc.createDownloadProgressNotification() to nc.createDownloadProgressNotification()
+            nc.removeDownloadProgressNotification(a)
+            nc.updateDownloadProgressNotification(b, 50)
+            assertEquals("Download in progress", notes(nm)[b])
         } finally {
             server.stop()
         }

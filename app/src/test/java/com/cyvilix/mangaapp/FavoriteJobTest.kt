@@ -4,10 +4,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.cyvilix.mangaapp.extras.enums.DisplayMode
+import com.cyvilix.mangaapp.extras.enums.SharePrefs
 import com.cyvilix.mangaapp.ui.activity.main.MainActivity
 import com.cyvilix.mangaapp.ui.activity.secondary.SecondaryActivity
+import com.cyvilix.mangaapp.ui.base_recyclerview.BindingViewHolder
+import com.cyvilix.mangaapp.ui.list.favorite.FavoriteAdapter
 import com.cyvilix.mangaapp.utils.SharePrefsUtils
+import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.navigation.NavigationView
+import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,5 +82,22 @@ class FavoriteJobTest {
         AppHost.settle(8000) { detail.findViewById<TextView>(R.id.tv_chapter_number)?.text?.isNotEmpty() == true }
         detail.findViewById<View>(R.id.btn_favorite).performClick()
         assertEquals(listOf("Paper Moon Cafe"), rowTitles(main))
+    }
+
+    @Test
+    fun aListRowReboundToATitleWithoutGenresShowsNoTags() {
+        Hawk.put(SharePrefs.FAVORITE_DISPLAY.value, DisplayMode.LIST)
+        val main = openFromDrawer(R.id.nav_home)
+        val catalogue = MyApplication.instance().mangaList!!.associateBy { it.id }
+        SharePrefsUtils.addFavoriteManga(catalogue["m1"])
+        SharePrefsUtils.addFavoriteManga(catalogue["m2"]!!.apply { category = null })
+        main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_favorites, 0)
+        assertEquals(listOf("Iron Lantern", "Paper Moon Cafe"), rowTitles(main))
+        val rv = findIn(shownFragment(main).requireView(), RecyclerView::class.java)[0]
+        val holder = rv.findViewHolderForAdapterPosition(0) as BindingViewHolder<*>
+        assertEquals(2, holder.itemView.findViewById<FlexboxLayout>(R.id.tags).childCount)
+        // Recycled for the title with no genres, the row held on to the last title's tags.
+        (rv.adapter as FavoriteAdapter).onBindViewHolder(holder, 1)
+        assertEquals(0, holder.itemView.findViewById<FlexboxLayout>(R.id.tags).childCount)
     }
 }

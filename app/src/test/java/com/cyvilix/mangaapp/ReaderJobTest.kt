@@ -163,5 +163,7 @@ class ReaderJobTest {
         AppHost.settle(500)
         assertEquals(LinearLayout.VERTICAL, (list.layoutManager as LinearLayoutManager).orientation)
         assertNotNull(list.page(0).drawable)
+        // Each set-up left its own divider before: the gap grew with every switch.
+        assertEquals(SizeUtils.dpToPx(Hawk.get(SharePrefs.SETTING_PAGE_MARGIN.value, 5)), list.gap())
     }
 }

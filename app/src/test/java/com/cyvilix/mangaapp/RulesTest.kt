@@ -1,16 +1,26 @@
 package com.cyvilix.mangaapp
 
+import android.os.Bundle
+import androidx.room.Room
 import com.cyvilix.mangaapp.appmodel.Category
 import com.cyvilix.mangaapp.appmodel.MangaList
 import com.cyvilix.mangaapp.appmodel.ShowAdsLogic
+import com.cyvilix.mangaapp.database.db.UserAddressDatabase
+import com.cyvilix.mangaapp.database.entity.Address
 import com.cyvilix.mangaapp.extras.enums.*
+import com.cyvilix.mangaapp.ui.activity.secondary.SecondaryActivity
+import com.cyvilix.mangaapp.ui.activity.source_manga.SourceMangaActivity
 import com.cyvilix.mangaapp.utils.SharePrefsUtils
 import com.cyvilix.mangaapp.utils.SortUtils
 import com.orhanobut.hawk.Hawk
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class RulesTest {
@@ -44,6 +54,41 @@ class RulesTest {
         SharePrefsUtils.removeAllHistory()
         assertNull(SharePrefsUtils.historyMangas)
         assertEquals(listOf("m2", "m3"), ids(SharePrefsUtils.getFavoriteMangas()))
+    }
+
+    @Test
+    fun undeliverableNetworkErrorsAreIgnoredAndProgrammingErrorsReachTheThread() {
+        val thread = Thread.currentThread()
+        val old = thread.uncaughtExceptionHandler
+        val caught = ArrayList<Throwable>()
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> caught.add(e) }
+        try {
+            // RxJava wraps the error of a disposed request as undeliverable; it used to crash the app.
+            RxJavaPlugins.onError(IOException("connection reset"))
+            assertEquals(listOf<Throwable>(), caught)
+            val bug = NullPointerException()
+            RxJavaPlugins.onError(bug)
+            assertEquals(listOf<Throwable>(bug), caught)
+        } finally {
+            thread.uncaughtExceptionHandler = old
+        }
+    }
+
+    @Test
+    fun everyStoredAddressIsRead() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), UserAddressDatabase::class.java)
+            .allowMainThreadQueries().build()
+        db.addressDAO().insertAddress(Address().apply { id = "a1" }, Address().apply { id = "a2" })
+        assertEquals(listOf("a1", "a2"), db.addressDAO().getAddresses().blockingGet().map { it.id }.sorted())
+        db.close()
+    }
+
+    @Test
+    fun startingForAResultKeepsTheCaller() {
+        val caller = AppHost.launch(SourceMangaActivity::class.java)
+        caller.startActivityForResult(SecondaryActivity::class.java.name, Bundle(), 1)
+        assertEquals(SecondaryActivity::class.java.name, shadowOf(caller).nextStartedActivityForResult.intent.component!!.className)
+        assertFalse(caller.isFinishing)
     }
 
     @Test

@@ -81,7 +81,10 @@ class SettingJobTest {
             started.drop(1).all { it.startsWith("${Intent.ACTION_VIEW} https://") })
 
         click(R.id.ll_choose_own_language)
-        assertEquals(SourceMangaActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val source = shadowOf(main).nextStartedActivity
+        assertEquals(SourceMangaActivity::class.java.name, source.component!!.className)
+        // The whole task goes, not only Main: the source screen becomes the root.
+        assertTrue(source.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertTrue(main.isFinishing)
     }
 }

@@ -60,6 +60,8 @@ public class Fetch {
         }
     }
 
+    public void close() { executor.shutdown(); }
+
     private void post(Consumer<FetchListener> call) {
         main.post(() -> { for (FetchListener l : listeners) call.accept(l); });
     }

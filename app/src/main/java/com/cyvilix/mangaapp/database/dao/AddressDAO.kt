@@ -15,10 +15,10 @@ import io.reactivex.Single
 interface AddressDAO {
 
     /**
-     * Room's Single fails with an error when the table is empty, rather than emitting nothing.
+     * Every address row; an empty table gives an empty list.
      */
     @Query("SELECT * FROM Address")
-    fun getAddresses(): Single<Address>
+    fun getAddresses(): Single<List<Address>>
 
     /**
      * LIMIT 1 means the list holds at most one address.

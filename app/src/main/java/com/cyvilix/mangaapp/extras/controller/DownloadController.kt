@@ -100,13 +100,11 @@ class DownloadController {
                                 }
                             }
 
-                            if (!downloadFiles.isEmpty()) {
-                                downloadFiles(downloadFiles)
-                            }
-
                             // The database writes form a chain: manga, then chapters, then chapter
-                            // images. Each step starts only when the one before succeeds.
-                            addDownloadMangaIntoDatabase(mangaDetails, chapterIds, chapterDetails)
+                            // images. Each step starts only when the one before succeeds, and the
+                            // files are fetched after the last, so the sync that ends their batch
+                            // finds the rows.
+                            addDownloadMangaIntoDatabase(mangaDetails, chapterIds, chapterDetails, downloadFiles)
                         }
                     }
                     .subscribe({ chapterDetails.add(it) }) {
@@ -115,7 +113,7 @@ class DownloadController {
         }
     }
 
-    private fun addDownloadMangaIntoDatabase(mangaDetails: MangaDetails?, chapterIds: List<String?>, chapterDetails: List<ChapterDetails>) {
+    private fun addDownloadMangaIntoDatabase(mangaDetails: MangaDetails?, chapterIds: List<String?>, chapterDetails: List<ChapterDetails>, files: HashMap<String, String>) {
         if (mangaDetails != null) {
             val manga = DownloadManga()
             manga.image = mangaDetails.image
@@ -125,7 +123,7 @@ class DownloadController {
 
             DatabaseController.instance.insertDownloadManga(manga, object : DatabaseController.ActionListener {
                 override fun onSuccess() {
-                    insertDownloadChaptersIntoDB(mangaDetails, chapterIds, chapterDetails)
+                    insertDownloadChaptersIntoDB(mangaDetails, chapterIds, chapterDetails, files)
                 }
 
                 override fun onFailure(throwable: Throwable) {
@@ -135,7 +133,7 @@ class DownloadController {
         }
     }
 
-    private fun insertDownloadChaptersIntoDB(mangaDetails: MangaDetails?, chapterIds: List<String?>, chapterDetails: List<ChapterDetails>) {
+    private fun insertDownloadChaptersIntoDB(mangaDetails: MangaDetails?, chapterIds: List<String?>, chapterDetails: List<ChapterDetails>, files: HashMap<String, String>) {
         if (mangaDetails != null) {
             val chapters = ArrayList<DownloadChapter>()
             for (chapter in mangaDetails.chapters) {
@@ -156,7 +154,7 @@ class DownloadController {
             if (!chapterDetails.isEmpty()) {
                 DatabaseController.instance.insertDownloadChapter(chapters, object : DatabaseController.ActionListener {
                     override fun onSuccess() {
-                        insertDownloadChapterDetailsIntoDB(chapterDetails)
+                        insertDownloadChapterDetailsIntoDB(chapterDetails, files)
                     }
 
                     override fun onFailure(throwable: Throwable) {
@@ -167,7 +165,7 @@ class DownloadController {
         }
     }
 
-    private fun insertDownloadChapterDetailsIntoDB(chapterDetails: List<ChapterDetails>) {
+    private fun insertDownloadChapterDetailsIntoDB(chapterDetails: List<ChapterDetails>, files: HashMap<String, String>) {
         val downloadChapterDetailsList = ArrayList<DownloadChapterDetails>()
         for (dataItem in chapterDetails) {
             val imageCount = dataItem.images.size
@@ -186,7 +184,11 @@ class DownloadController {
 
         if (!downloadChapterDetailsList.isEmpty()) {
             DatabaseController.instance.insertDownloadChapterDetails(downloadChapterDetailsList, object : DatabaseController.ActionListener {
-                override fun onSuccess() {}
+                override fun onSuccess() {
+                    if (!files.isEmpty()) {
+                        downloadFiles(files)
+                    }
+                }
 
                 override fun onFailure(throwable: Throwable) {
                     ErrorHandler.showError(throwable, context)
@@ -220,7 +222,7 @@ class DownloadController {
         // finished either way.
         var countDownloaded = 0
         var notificationId = NotificationController.instance.createDownloadProgressNotification()
-        fetch.addListener(object: FetchListener {
+        val listener = object: FetchListener {
             override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {}
 
             override fun onStarted(download: Download, downloadBlocks: List<DownloadBlock>, totalBlocks: Int) {}
@@ -234,6 +236,7 @@ class DownloadController {
                 if (countDownloaded == requestList.size) {
                     syncDatabaseWithImageFileAsync()
                     fetch.removeListener(this)
+                    fetch.close()
                     NotificationController.instance.removeDownloadProgressNotification(notificationId)
                     Logger.d(groupId.toString() + " Download" + " Completed")
                 }
@@ -249,6 +252,7 @@ class DownloadController {
                 if (countDownloaded == requestList.size) {
                     syncDatabaseWithImageFileAsync()
                     fetch.removeListener(this)
+                    fetch.close()
                     NotificationController.instance.removeDownloadProgressNotification(notificationId)
                     Logger.d(groupId.toString() + " Download" + " Completed")
                     // Only the failure of the request that finishes last is shown to the user.
@@ -272,10 +276,21 @@ class DownloadController {
             override fun onDownloadBlockUpdated(download: Download, downloadBlock: DownloadBlock, totalBlocks: Int) {}
 
             override fun onDeleted(download: Download) {}
-        }, false, true)
+        }
+        fetch.addListener(listener, false, true)
 
         fetch.enqueue(requestList, object : Func<List<Pair<Request, com.tonyodev.fetch2.Error>>> {
-            override fun call(result: List<Pair<Request, com.tonyodev.fetch2.Error>>) {}
+            override fun call(result: List<Pair<Request, com.tonyodev.fetch2.Error>>) {
+                // A request that fails to enqueue gets no listener call, so it counts as finished
+                // here.
+                countDownloaded += result.count { it.second != com.tonyodev.fetch2.Error.NONE }
+                if (countDownloaded == requestList.size) {
+                    syncDatabaseWithImageFileAsync()
+                    fetch.removeListener(listener)
+                    fetch.close()
+                    NotificationController.instance.removeDownloadProgressNotification(notificationId)
+                }
+            }
         })
     }
 

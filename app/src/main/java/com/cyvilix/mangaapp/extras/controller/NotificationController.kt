@@ -76,7 +76,10 @@ class NotificationController {
      */
     fun updateDownloadProgressNotification(notificationId: Int, progress: Int) {
         val notificationManager = NotificationManagerCompat.from(context)
-        downloadBuilder.setProgress(PROGRESS_MAX, progress, false)
+        // The builder is shared, so a download removed before this one may have left its text.
+        downloadBuilder.setContentText(context.getString(if (progress < PROGRESS_MAX)
+            R.string.notification_download_in_progress else R.string.notification_download_complete))
+            .setProgress(PROGRESS_MAX, progress, false)
         notificationManager.notify(notificationId, downloadBuilder.build())
     }
 

@@ -8,7 +8,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
-import android.os.PersistableBundle
 import android.text.TextUtils
 import android.view.Menu
 import android.view.MenuItem
@@ -87,14 +86,9 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), FragmentManager.OnBa
         initListener()
     }
 
-    /**
-     * The framework calls this two-bundle overload only for activities declared persistable.
-     */
-    override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
-        super.onSaveInstanceState(outState, outPersistentState)
-        if (outState != null) {
-            Bridge.saveInstanceState(this, outState)
-        }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        Bridge.saveInstanceState(this, outState)
     }
 
     fun addDialog(dialog: Dialog?) {
@@ -228,17 +222,17 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), FragmentManager.OnBa
             if (bundle != null) {
                 intent.putExtras(bundle)
             }
-            // CLEAR_TOP removes activities above an existing instance of the target; together with
-            // finishing this one, the target becomes the root.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            // CLEAR_TASK clears the whole task, also what CLEAR_TOP alone leaves below the target,
+            // so the target becomes the root.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
             super.finish()
         }
     }
 
     fun startActivityForResult(tag: String, bundle: Bundle, requestCode: Int) {
-        // This overload always finishes the calling activity.
-        startActivityForResult(tag, bundle, true, requestCode)
+        // This overload keeps the calling activity, which receives the result.
+        startActivityForResult(tag, bundle, false, requestCode)
     }
 
     fun startActivityForResult(tag: String, bundle: Bundle?, isFinish: Boolean, requestCode: Int) {

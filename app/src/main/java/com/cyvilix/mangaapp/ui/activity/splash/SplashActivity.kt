@@ -77,6 +77,13 @@ class SplashActivity : BaseAppCompatActivity(), SplashActivityListener, MyApplic
     }
 
     override fun initListener() {}
+
+    override fun onDestroy() {
+        // A splash left before DELAY_TIME opens no source screen.
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onGetMangaListSuccess() {
         startActivityAsRoot(MainActivity::class.java.name, null)
     }

@@ -65,8 +65,10 @@ class CategoryFragmentPresenter(val listener: CategoryFragmentListener, private 
                     addDataToItems()
                 }
 
-                // On failure no items are added, so the list keeps its current contents.
+                // On failure no items are added, so the list keeps its current contents; only the
+                // refresh indicator is hidden.
                 override fun onGetMangaListFailure(throwable: Throwable?) {
+                    hideRefreshLayout()
                 }
 
             })

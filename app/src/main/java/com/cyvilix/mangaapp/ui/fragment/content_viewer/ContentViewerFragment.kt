@@ -158,6 +158,10 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
                 orientation,
                 SizeUtils.dpToPx(defaultMargin)
             )
+        // The list is set up again on each direction change, so the last set-up's divider and
+        // scroll listener go first.
+        while (mBinding.recyclerView.itemDecorationCount > 0) mBinding.recyclerView.removeItemDecorationAt(0)
+        mBinding.recyclerView.clearOnScrollListeners()
         mBinding.recyclerView.addItemDecoration(dividerItemDecoration)
 
         // Right-to-left reverses the layout, so position 0 sits at the right edge and later pages
@@ -227,7 +231,7 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
 
     fun updateTitle(position: Int, readingMode: ReadingMode, readingDirection: ReadingDirection) {
         // Nothing is shown until chapter details with at least one image are loaded.
-        if (chapterDetails == null || chapterDetails?.images?.isEmpty() ?: throw NullPointerException()) return
+        if (chapterDetails == null || chapterDetails?.images?.isEmpty() ?: true) return
         var pos = position
         // A page counts as reached once more than 80% of the last visible item shows when
         // scrolling vertically, or 60% when scrolling horizontally. Past that point, pos moves one

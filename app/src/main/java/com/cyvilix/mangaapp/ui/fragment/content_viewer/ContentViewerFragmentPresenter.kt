@@ -114,8 +114,9 @@ class ContentViewerFragmentPresenter(
 
         var previousAds = 0
         if (nextChapterId != null) {
-            // A non-empty list means a chapter is already shown. That chapter is marked read, and
-            // the ad spacing carries over from its tail.
+            // A non-empty list means a chapter is already shown. The chapter now appended is marked
+            // read, as the chapters list marked the first one, and the ad spacing carries over from
+            // the shown chapter's tail.
             if (!items.isEmpty()) {
                 UIUtils.showToast(context, R.string.content_viewer_loading_next_chapter)
 

@@ -92,9 +92,9 @@ class DetailMangaFragment : BaseFragment(), DetailMangaFragmentListener {
         // The icon is swapped first and the stored favorites updated after; the broadcast lets
         // other subscribers reload their favorite lists.
         mBinding.appBar.btnFavorite.setOnClickListener {
-            if (SharePrefsUtils.isFavoriteManga(mangaDetails?.id)) {
+            if (SharePrefsUtils.isFavoriteManga(mangaList?.id)) {
                 mBinding.appBar.btnFavorite.setImageResource(R.drawable.ic_favorite_outline)
-                SharePrefsUtils.removeFavoriteManga(mangaDetails?.id)
+                SharePrefsUtils.removeFavoriteManga(mangaList?.id)
             } else {
                 mBinding.appBar.btnFavorite.setImageResource(R.drawable.ic_favorite)
                 SharePrefsUtils.addFavoriteManga(mangaList)

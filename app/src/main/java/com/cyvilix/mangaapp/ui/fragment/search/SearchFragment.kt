@@ -13,6 +13,7 @@ import com.cyvilix.mangaapp.extras.enums.DisplayMode
 import com.cyvilix.mangaapp.serviceAPI.extras.RxScheduler
 import com.cyvilix.mangaapp.ui.fragment.BaseFragment
 import com.cyvilix.mangaapp.utils.UIUtils
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
@@ -24,6 +25,7 @@ class SearchFragment : BaseFragment(), SearchFragmentListener {
     private lateinit var mBinding: FragmentSearchBinding
     private lateinit var layoutManager: GridLayoutManager
     private lateinit var publishSubject: PublishSubject<String>
+    private var searchDisposable: Disposable? = null
 
     lateinit var presenter: SearchFragmentPresenter
 
@@ -69,7 +71,7 @@ class SearchFragment : BaseFragment(), SearchFragmentListener {
         // Search once typing pauses for 500 ms
         publishSubject = PublishSubject.create()
         // Typing "n", "na", "nar" within 500 ms gives one search for "nar".
-        publishSubject
+        searchDisposable = publishSubject
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .compose(RxScheduler.applyNewThreadSchedulers())
                 .subscribe { t -> presenter.searchMangas(t) }
@@ -99,6 +101,12 @@ class SearchFragment : BaseFragment(), SearchFragmentListener {
     }
 
     override fun onConfigurationChanged() {
+    }
+
+    override fun onDestroyView() {
+        // Typing still inside the debounce runs no search once the view is gone.
+        RxScheduler.onStop(searchDisposable)
+        super.onDestroyView()
     }
 
     override fun showEmptyScreen() {

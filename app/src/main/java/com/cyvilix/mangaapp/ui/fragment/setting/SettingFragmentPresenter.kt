@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.RadioGroup
 
 import com.cyvilix.mangaapp.R
+import com.cyvilix.mangaapp.extras.Constants
 import com.cyvilix.mangaapp.extras.controller.DownloadController
 import com.cyvilix.mangaapp.extras.enums.ReadingDirection
 import com.cyvilix.mangaapp.extras.enums.ReadingMode
@@ -104,8 +105,7 @@ class SettingFragmentPresenter(val listener: SettingFragmentListener) : BaseFrag
                 }
 
                 R.id.ll_terms -> {
-                    Utils.openUrl(listener.getBaseActivity(),
-                            "https://policy.example/privacy")
+                    Utils.openUrl(listener.getBaseActivity(), Constants.TERM)
                 }
 
                 R.id.ll_choose_own_language -> {

@@ -92,9 +92,9 @@ class FavoriteAdapter(
         flexBox: FlexboxLayout,
         genres: List<String>?
     ) {
-        // Only a non-empty list clears and refills the tags.
+        // The tags are always cleared, so a recycled row keeps none of the last manga's genres.
+        flexBox.removeAllViews()
         if (genres != null && genres.isNotEmpty()) {
-            flexBox.removeAllViews()
             val size = genres.size
             // Shows at most the first six genres. With 3 genres the indices are 0..2, and with 10
             // they are 0..5.
