@@ -222,6 +222,18 @@ class DownloadController {
         // finished either way.
         var countDownloaded = 0
         var notificationId = NotificationController.instance.createDownloadProgressNotification()
+
+        // Ends the batch once every request has completed, failed or been refused; true if it did.
+        fun endBatchIfDone(listener: FetchListener): Boolean {
+            if (countDownloaded != requestList.size) return false
+            syncDatabaseWithImageFileAsync()
+            fetch.removeListener(listener)
+            fetch.close()
+            NotificationController.instance.removeDownloadProgressNotification(notificationId)
+            Logger.d(groupId.toString() + " Download" + " Completed")
+            return true
+        }
+
         val listener = object: FetchListener {
             override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {}
 
@@ -233,13 +245,7 @@ class DownloadController {
 
             override fun onCompleted(download: Download) {
                 countDownloaded++
-                if (countDownloaded == requestList.size) {
-                    syncDatabaseWithImageFileAsync()
-                    fetch.removeListener(this)
-                    fetch.close()
-                    NotificationController.instance.removeDownloadProgressNotification(notificationId)
-                    Logger.d(groupId.toString() + " Download" + " Completed")
-                }
+                endBatchIfDone(this)
                 Logger.d("$groupId Download Completed $countDownloaded / ${requestList.size}")
                 // Multiplying before dividing keeps integer precision, e.g. 3 of 8 done gives 300
                 // / 8 = 37 percent.
@@ -249,12 +255,7 @@ class DownloadController {
 
             override fun onError(download: Download, error: com.tonyodev.fetch2.Error, throwable: Throwable?) {
                 countDownloaded++
-                if (countDownloaded == requestList.size) {
-                    syncDatabaseWithImageFileAsync()
-                    fetch.removeListener(this)
-                    fetch.close()
-                    NotificationController.instance.removeDownloadProgressNotification(notificationId)
-                    Logger.d(groupId.toString() + " Download" + " Completed")
+                if (endBatchIfDone(this)) {
                     // Only the failure of the request that finishes last is shown to the user.
                     if (throwable != null) ErrorHandler.showError(throwable, context)
                 }
@@ -282,13 +283,11 @@ class DownloadController {
         fetch.enqueue(requestList, object : Func<List<Pair<Request, com.tonyodev.fetch2.Error>>> {
             override fun call(result: List<Pair<Request, com.tonyodev.fetch2.Error>>) {
                 // A request that fails to enqueue gets no listener call, so it counts as finished
-                // here.
-                countDownloaded += result.count { it.second != com.tonyodev.fetch2.Error.NONE }
-                if (countDownloaded == requestList.size) {
-                    syncDatabaseWithImageFileAsync()
-                    fetch.removeListener(listener)
-                    fetch.close()
-                    NotificationController.instance.removeDownloadProgressNotification(notificationId)
+                // here. With none refused, the listener alone ends the batch.
+                val refused = result.count { it.second != com.tonyodev.fetch2.Error.NONE }
+                if (refused > 0) {
+                    countDownloaded += refused
+                    endBatchIfDone(listener)
                 }
             }
         })
