@@ -51,9 +51,9 @@ data class ChapterDetails(
             ""
         } else {
             val subList = images[pos]
-            val s = subList[1]
-            val i = s?.lastIndexOf("/")
-            s?.substring(if (i != -1) i!! + 1 else 0) ?: ""
+            val imagePath = subList[1]
+            val lastSlashIndex = imagePath?.lastIndexOf("/")
+            imagePath?.substring(if (lastSlashIndex != -1) lastSlashIndex!! + 1 else 0) ?: ""
         }
     }
 

@@ -174,7 +174,7 @@ data class MangaDetails(
 
     // A null status maps to "unknown". Any value other than ONGOING or SUSPENDED, including
     // unexpected ones, is shown as completed.
-    val status_2: String
+    val statusText: String
         get() = when (status) {
             null -> MyApplication.instance().getString(R.string.status_unknown)
             MangaStatus.ONGOING.value -> MyApplication.instance().getString(R.string.manga_item_ongoing)

@@ -52,7 +52,7 @@ data class MangaList(@SerializedName("i") var id: String,
             "${Constants.IMAGE_BASE_URL}$image"
     }
 
-    val status_2: String get() {
+    val statusText: String get() {
         // Any status value other than ongoing or suspended shows as completed. Only a null status
         // shows as unknown.
         return status?.let {

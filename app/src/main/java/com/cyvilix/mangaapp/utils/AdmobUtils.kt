@@ -37,7 +37,7 @@ object AdmobUtils {
                 TrackingEvent.getInstance().loadAdmobNativeSuccess()
             }
         }).withNativeAdOptions(NativeAdOptions.Builder().build())
-        val call = builderAdLoader.build()
-        call.loadAd(AdRequest.Builder().build())
+        val adLoader = builderAdLoader.build()
+        adLoader.loadAd(AdRequest.Builder().build())
     }
 }

@@ -66,7 +66,7 @@ object SharePrefsUtils {
 
         val mangas = Hawk.get<List<MangaList>>(keyPref.value) ?: return false
 
-        val index = isContainManga(mangas, mangaId)
+        val index = indexOfManga(mangas, mangaId)
         return index != -1
     }
 
@@ -82,7 +82,7 @@ object SharePrefsUtils {
 
         // Entries are matched by id, so adding a known id leaves the list unchanged; new entries
         // go at the end.
-        if (isContainManga(mangas, mangaList.id) == -1) {
+        if (indexOfManga(mangas, mangaList.id) == -1) {
             mangas.add(mangaList)
         }
 
@@ -100,7 +100,7 @@ object SharePrefsUtils {
             return
         }
 
-        val index = isContainManga(mangas, mangaId)
+        val index = indexOfManga(mangas, mangaId)
 
         if (index != -1) {
             mangas.removeAt(index)
@@ -118,7 +118,7 @@ object SharePrefsUtils {
     /**
      * Returns the index of the first entry with this id, or -1 when none matches.
      */
-    private fun isContainManga(mangas: List<MangaList>, mangaId: String?): Int {
+    private fun indexOfManga(mangas: List<MangaList>, mangaId: String?): Int {
         if (mangas.isNullOrEmpty()) {
             return -1
         }
@@ -179,9 +179,9 @@ object SharePrefsUtils {
     fun checkIsShowAds(): Boolean {
         val showAdsLogic =
             Hawk.get<ShowAdsLogic>(SHOW_ADS_LOGIC.value, null) ?: ShowAdsLogic()
-        val isSHowInteritial = showAdsLogic.isShowInterstitialAds()
+        val isShowInterstitial = showAdsLogic.isShowInterstitialAds()
         // Store the logic again so its state after the check is kept
         Hawk.put(SHOW_ADS_LOGIC.value, showAdsLogic)
-        return isSHowInteritial
+        return isShowInterstitial
     }
 }

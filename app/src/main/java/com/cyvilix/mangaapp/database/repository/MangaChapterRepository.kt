@@ -66,12 +66,12 @@ class MangaChapterRepository(private val downloadMangaDAO: DownloadMangaDAO,
     /**
      * The argument is passed to the DAO as is.
      */
-    override fun deleteDownloadChapterById( mangaId: String) {
-        downloadChapterDAO.deleteDownloadChapterById(mangaId)
+    override fun deleteDownloadChapterById( chapterId: String) {
+        downloadChapterDAO.deleteDownloadChapterById(chapterId)
     }
 
-    override fun deleteDownloadChapterByIds(mangaIds: List<String>) {
-        downloadChapterDAO.deleteDownloadChapterByIds(mangaIds)
+    override fun deleteDownloadChapterByIds(chapterIds: List<String>) {
+        downloadChapterDAO.deleteDownloadChapterByIds(chapterIds)
     }
 
     override fun deleteAllDownloadChapter() {

@@ -40,9 +40,9 @@ interface MangaChapterRepositoryInterface {
 
     fun updateDownloadChapter(downloadChapters: List<DownloadChapter>)
 
-    fun deleteDownloadChapterById( mangaId: String)
+    fun deleteDownloadChapterById( chapterId: String)
 
-    fun deleteDownloadChapterByIds(mangaIds: List<String>)
+    fun deleteDownloadChapterByIds(chapterIds: List<String>)
 
     fun deleteAllDownloadChapter()
 

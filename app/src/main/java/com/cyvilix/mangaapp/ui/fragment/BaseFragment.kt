@@ -70,10 +70,10 @@ abstract class BaseFragment : Fragment(), BaseFragmentListener {
             getRootView()?.isFocusableInTouchMode = true
 
             getBaseActivity()?.let {
-                binding?.root?.let { it1 ->
+                binding?.root?.let { rootView ->
                     UIUtils.addKeyboardEvents(it,
-                        it1,
-                        it1)
+                        rootView,
+                        rootView)
                 }
             }
             // Needed for onCreateOptionsMenu below to be called.

@@ -78,14 +78,14 @@ class CategoryFragmentPresenter(val listener: CategoryFragmentListener, private 
     }
 
     fun addDataToItems(){
-        val mangaData = ArrayList<CategoryItemData>()
+        val categoryItems = ArrayList<CategoryItemData>()
         val categories = SortUtils.sortCategoryAlphabetically(MyApplication.instance().categories)
         // A null category list adds nothing; an empty one still calls addItems with no items.
         if (categories != null) {
             categories.forEach {
-                mangaData.add(CategoryItemData(it))
+                categoryItems.add(CategoryItemData(it))
             }
-            addItems(mangaData)
+            addItems(categoryItems)
         }
     }
 

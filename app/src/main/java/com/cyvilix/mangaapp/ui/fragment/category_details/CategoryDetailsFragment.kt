@@ -84,17 +84,17 @@ class CategoryDetailsFragment : BaseFragment(), CategoryDetailsFragmentListener,
     }
 
     private fun initRecyclerView() {
-        var displayMode = DisplayMode.GRID.value
+        var spanCount = DisplayMode.GRID.value
         if (Hawk.contains(SharePrefs.CATEGORY_DETAILS_DISPLAY.value)) {
             // The stored value is the DisplayMode enum that displayGrid and displayList write. Its
             // value doubles as the span count.
             val currentMode = Hawk.get<Any>(SharePrefs.CATEGORY_DETAILS_DISPLAY.value) as DisplayMode
-            displayMode = currentMode.value
+            spanCount = currentMode.value
             if (presenter.mangaAdapter != null) {
                 presenter.mangaAdapter!!.displayMode = currentMode
             }
         }
-        layoutManager = GridLayoutManager(context, displayMode)
+        layoutManager = GridLayoutManager(context, spanCount)
         mBiding.recyclerView.layoutManager = layoutManager
         mBiding.recyclerView.setHasFixedSize(true)
     }

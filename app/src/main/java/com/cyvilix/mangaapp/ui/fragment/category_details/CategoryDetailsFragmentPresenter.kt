@@ -90,8 +90,8 @@ class CategoryDetailsFragmentPresenter(val listener: CategoryDetailsFragmentList
                         // Matching is an exact, case-sensitive title comparison. Mangas with no
                         // category list are dropped.
                         if (categories != null) {
-                            for (str in categories) {
-                                if (category.title == str) {
+                            for (categoryTitle in categories) {
+                                if (category.title == categoryTitle) {
                                     return@filter true
                                 }
                             }

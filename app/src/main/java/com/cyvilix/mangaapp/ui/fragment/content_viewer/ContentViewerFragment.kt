@@ -150,13 +150,13 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
                 LinearLayout.HORIZONTAL
             }
         // The page gap is stored in dp (default 5) and converted to pixels for the divider.
-        val defaultMargin = Hawk.get<Int>(SharePrefs.SETTING_PAGE_MARGIN.value, 5)
+        val pageMargin = Hawk.get<Int>(SharePrefs.SETTING_PAGE_MARGIN.value, 5)
 
         val dividerItemDecoration =
             DividerItemDecoration(
                 requireContext(),
                 orientation,
-                SizeUtils.dpToPx(defaultMargin)
+                SizeUtils.dpToPx(pageMargin)
             )
         // The list is set up again on each direction change, so the last set-up's divider and
         // scroll listener go first.
@@ -281,14 +281,14 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
      * whose view is missing or off screen leaves the previous item's value in place.
      */
     private fun getVisiblePercent(readingDirection: ReadingDirection): Int {
-        var firstCompleteVisibleItem = layoutManager.findFirstVisibleItemPosition()
-        val lastCompleteVisibleItem = layoutManager.findLastVisibleItemPosition()
+        var firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
+        val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
         val rect = Rect()
         val childVisibleRect = Rect()
         mBinding.recyclerView.getGlobalVisibleRect(rect)
         var visiblePercent = 0
-        while (firstCompleteVisibleItem <= lastCompleteVisibleItem) {
-            val itemView = layoutManager.findViewByPosition(firstCompleteVisibleItem)
+        while (firstVisibleItem <= lastVisibleItem) {
+            val itemView = layoutManager.findViewByPosition(firstVisibleItem)
             var visibleRatio: Float
             when (readingDirection) {
                 ReadingDirection.LEFT_TO_RIGHT, ReadingDirection.RIGHT_TO_LEFT -> {
@@ -323,10 +323,10 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
                 }
             }
             // Result is the visible percentage of the last visible item
-            if (firstCompleteVisibleItem == lastCompleteVisibleItem) {
+            if (firstVisibleItem == lastVisibleItem) {
                 return visiblePercent
             }
-            firstCompleteVisibleItem++
+            firstVisibleItem++
         }
         return visiblePercent
     }

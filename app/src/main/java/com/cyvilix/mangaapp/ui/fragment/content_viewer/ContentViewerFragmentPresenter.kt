@@ -93,8 +93,8 @@ class ContentViewerFragmentPresenter(
 
                 override fun onSuccess(items: List<DownloadChapterDetails>) {
                     val images= mutableListOf<List<String>>()
-                    for (i in items){
-                        images.add(listOf(i.title?:"",i.chapterDetailsId,"",""))
+                    for (pageDetails in items){
+                        images.add(listOf(pageDetails.title?:"",pageDetails.chapterDetailsId,"",""))
                     }
 
                     val chapterDetails = ChapterDetails(

@@ -303,7 +303,7 @@ class DetailMangaFragment : BaseFragment(), DetailMangaFragmentListener {
             mBinding.tvChapterNumber.setVisibility(View.VISIBLE)
         }
 
-        mBinding.tvStatus.text = mangaDetails!!.status_2
+        mBinding.tvStatus.text = mangaDetails!!.statusText
         val imageUrl = mangaDetails?.imageUrl
         GlideHelper.getInstance().displayImage(
             imageUrl,

@@ -127,8 +127,8 @@ class DownloadChapterFragmentPresenter(
                                 chapterInfo.add(if (chapter.title != null) chapter.title!! else "")
                                 chapterInfo.add(chapter.id)
 
-                                val chapterItemData = MyChapter(chapterInfo)
-                                chapterDataList.add(DownloadChapterItemData(chapterItemData))
+                                val myChapter = MyChapter(chapterInfo)
+                                chapterDataList.add(DownloadChapterItemData(myChapter))
                             }
                             addItems(chapterDataList)
                             listener.updateItemCount(chapterDataList.size)

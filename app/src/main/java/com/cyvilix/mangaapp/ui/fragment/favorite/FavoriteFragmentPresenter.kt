@@ -99,8 +99,8 @@ class FavoriteFragmentPresenter(val listener: FavoriteFragmentListener, context:
         )
 
         val bundleActivity = Bundle()
-        bundleActivity.putString("KEY_FRAGMENT_TAG", DetailMangaFragment::class.java.name)
-        bundleActivity.putBundle("KEY_FRAGMENT_BUNDLE", bundle)
+        bundleActivity.putString(SecondaryActivity.KEY_FRAGMENT_TAG, DetailMangaFragment::class.java.name)
+        bundleActivity.putBundle(SecondaryActivity.KEY_FRAGMENT_BUNDLE, bundle)
 
         listener.getBaseActivity()?.let {
             it.startActivity(

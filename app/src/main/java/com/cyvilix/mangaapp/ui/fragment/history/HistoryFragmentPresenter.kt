@@ -19,8 +19,8 @@ import javax.inject.Inject
 /**
  * Constructing the presenter builds the adapter and loads the first data immediately.
  */
-class HistoryFragmentPresenter(l: HistoryFragmentListener, private var context: Context?) :
-    BaseRecyclerViewPresenter<MangaItemData?>(l.swipeRefreshLayout), MangaItemListener {
+class HistoryFragmentPresenter(listener: HistoryFragmentListener, private var context: Context?) :
+    BaseRecyclerViewPresenter<MangaItemData?>(listener.swipeRefreshLayout), MangaItemListener {
     @Inject
     lateinit var mangaService: MangaService
     val listener: HistoryFragmentListener
@@ -30,7 +30,7 @@ class HistoryFragmentPresenter(l: HistoryFragmentListener, private var context: 
 
     // MARK: LIFE CYCLE
     init {
-        listener = l
+        this.listener = listener
         init()
     }
 
@@ -78,8 +78,8 @@ class HistoryFragmentPresenter(l: HistoryFragmentListener, private var context: 
         // A null or empty list adds no items and switches to the empty view instead.
         if (mangaList != null && !mangaList.isEmpty()) {
             listener.showHistoryListScreen()
-            for (m in mangaList) {
-                entities.add(MangaItemData(m))
+            for (manga in mangaList) {
+                entities.add(MangaItemData(manga))
             }
             addItems(entities)
         } else {

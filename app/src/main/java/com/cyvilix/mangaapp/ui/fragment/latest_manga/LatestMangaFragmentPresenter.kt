@@ -94,9 +94,9 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, pr
     override fun <T> onClickItem(item: T) {
         super.onClickItem(item)
         // Clicked items must be MangaList; anything else throws ClassCastException here.
-        val item = item as MangaList
+        val manga = item as MangaList
         val bundle = Bundle()
-        bundle.putParcelable(DetailMangaFragment.KEY_MANGA,item)
+        bundle.putParcelable(DetailMangaFragment.KEY_MANGA,manga)
         // The detail fragment's arguments travel nested under KEY_FRAGMENT_BUNDLE, its class name
         // under KEY_FRAGMENT_TAG.
         listener.getBaseActivity()?.startActivity(SecondaryActivity::class.java.name,bundleOf(

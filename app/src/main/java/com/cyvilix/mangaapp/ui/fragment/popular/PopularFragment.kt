@@ -68,13 +68,13 @@ class PopularFragment : BaseFragment()
     private fun initRecyclerView() {
         // The mode's value is used as the span count. Grid is the default when nothing has been
         // saved yet.
-        var displayMode = DisplayMode.GRID.value
+        var spanCount = DisplayMode.GRID.value
         if (Hawk.contains(SharePrefs.POPULAR_MANGA_DISPLAY.value)) {
-            val sharePref = Hawk.get<DisplayMode>(SharePrefs.POPULAR_MANGA_DISPLAY.value)
-            displayMode = sharePref.value
-            presenter.mangaAdapter?.displayMode = sharePref
+            val displayMode = Hawk.get<DisplayMode>(SharePrefs.POPULAR_MANGA_DISPLAY.value)
+            spanCount = displayMode.value
+            presenter.mangaAdapter?.displayMode = displayMode
         }
-        layoutManager = GridLayoutManager(context, displayMode)
+        layoutManager = GridLayoutManager(context, spanCount)
         mBiding.recyclerView.layoutManager = layoutManager
         mBiding.recyclerView.setHasFixedSize(true)
     }

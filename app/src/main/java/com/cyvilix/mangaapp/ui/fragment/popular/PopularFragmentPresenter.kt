@@ -95,14 +95,14 @@ class PopularFragmentPresenter(val listener: PopularFragmentListener, private va
         val bundle      = Bundle()
         bundle.putParcelable(DetailMangaFragment.KEY_MANGA, manga)
 
-        val bundle2 = Bundle()
-        bundle2.putString("KEY_FRAGMENT_TAG", DetailMangaFragment::class.java.name)
+        val bundleActivity = Bundle()
+        bundleActivity.putString(SecondaryActivity.KEY_FRAGMENT_TAG, DetailMangaFragment::class.java.name)
         // The detail fragment's arguments travel nested under KEY_FRAGMENT_BUNDLE.
-        bundle2.putBundle("KEY_FRAGMENT_BUNDLE", bundle)
+        bundleActivity.putBundle(SecondaryActivity.KEY_FRAGMENT_BUNDLE, bundle)
 
         // Without a base activity the click does not navigate.
         listener.getBaseActivity()?.let {
-            it.startActivity(SecondaryActivity::class.java.name, bundle2)
+            it.startActivity(SecondaryActivity::class.java.name, bundleActivity)
         }
     }
 }

@@ -44,7 +44,7 @@ class ChapterAdapter(var items: List<ChapterItemData>, val context: Context?, pr
         }
     }
 
-    private fun setIndicatorItem(chapterItemData: ChapterItemData, mBinding: ItemChapterBinding) {
+    private fun setIndicatorItem(chapterItemData: ChapterItemData, binding: ItemChapterBinding) {
         // The chapter array is read here as: 0 number, 1 time in seconds, 2 title, 3 id.
         val chapterId = chapterItemData.myChapter.chapter?.get(3)
         val isReadChapter =
@@ -63,19 +63,19 @@ class ChapterAdapter(var items: List<ChapterItemData>, val context: Context?, pr
         val isDownloadedChapter = downloadedChapterIds?.contains(chapterId) ?: false
         // Views are reset first because holders are recycled. Without this, a new icon or grey
         // text from an earlier row would remain.
-        mBinding.imvNew.visibility = View.GONE
-        mBinding.tvChapter.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorBlack))
-        mBinding.tvChapterNumber.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorBlack))
-        mBinding.tvTitle.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorBlack))
+        binding.imvNew.visibility = View.GONE
+        binding.tvChapter.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorBlack))
+        binding.tvChapterNumber.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorBlack))
+        binding.tvTitle.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorBlack))
         // New and read are exclusive here, since the age is only checked for unread chapters.
         if (isNewChapter) {
-            mBinding.imvNew.visibility = View.VISIBLE
+            binding.imvNew.visibility = View.VISIBLE
         } else if (isReadChapter) {
-            mBinding.tvChapter.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorTextSilverLight))
-            mBinding.tvChapterNumber.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorTextSilverLight))
-            mBinding.tvTitle.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorTextSilverLight))
+            binding.tvChapter.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorTextSilverLight))
+            binding.tvChapterNumber.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorTextSilverLight))
+            binding.tvTitle.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorTextSilverLight))
         }
 
-        mBinding.imvDownload.visibility = if (isDownloadedChapter) View.VISIBLE else View.GONE
+        binding.imvDownload.visibility = if (isDownloadedChapter) View.VISIBLE else View.GONE
     }
 }

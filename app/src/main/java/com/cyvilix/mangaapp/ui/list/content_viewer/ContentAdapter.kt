@@ -38,7 +38,7 @@ class ContentAdapter (var items: MutableList<ContentItemData>, val context : Con
          * These are ContentItemData.itemType values, separate from the view type numbers, which
          * are ContentViewerMode values.
          */
-        var TYPE_TIEM_CONTENT = 1
+        var TYPE_ITEM_CONTENT = 1
         var TYPE_ITEM_ADS = 2
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.cyvilix.mangaapp.R
 import com.cyvilix.mangaapp.databinding.ItemDownloadChapterBinding
+import com.cyvilix.mangaapp.extras.Constants
 import com.cyvilix.mangaapp.ui.base_recyclerview.BaseRecyclerAdapter
 import com.cyvilix.mangaapp.ui.base_recyclerview.BindingViewHolder
 import com.cyvilix.mangaapp.utils.DeprecatedUtils
@@ -28,7 +29,7 @@ class DownloadChapterAdapter(
         /**
          * Milliseconds in one day: 24 * 60 * 60 * 1000 = 86400000.
          */
-        const val oneDayPp: Int = 86400000
+        const val ONE_DAY_IN_MILLIS: Int = 86400000
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {
@@ -67,7 +68,7 @@ class DownloadChapterAdapter(
         }
     }
 
-    private fun setIndicatorItem(itemData: DownloadChapterItemData, mBinding: ItemDownloadChapterBinding) {
+    private fun setIndicatorItem(itemData: DownloadChapterItemData, binding: ItemDownloadChapterBinding) {
         // Index 3 of the chapter array is the id matched against the read and downloaded lists.
         val chapterId = itemData.myChapter.chapter[3]
         var isRead = false
@@ -82,11 +83,11 @@ class DownloadChapterAdapter(
             // chapter released 3 days ago gives diff 3.0 and counts as new. At 7 days or more it
             // does not.
             val timeChap = itemData.myChapter.chapter[1]?.toDouble()
-            val second: Number = timeChap!!.toDouble().times(1000)
+            val releaseTimeMillis: Number = timeChap!!.times(1000)
             val current = Calendar.getInstance().clone() as Calendar
             val currentTime = current.timeInMillis
-            val diff: Double = (currentTime - second.toDouble()) / (oneDayPp)
-            if (diff < 7) {
+            val diff: Double = (currentTime - releaseTimeMillis.toDouble()) / (ONE_DAY_IN_MILLIS)
+            if (diff < Constants.NEW_CHAPTER_DAY_COUNT) {
                 isNew = true
             }
         }
@@ -96,29 +97,29 @@ class DownloadChapterAdapter(
         }
 
         // Show indicator item
-        mBinding.imvNew.visibility = View.GONE
-        mBinding.tvChapter.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorBlack))
-        mBinding.tvChapterNumber.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorBlack))
-        mBinding.tvTitle.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorBlack))
+        binding.imvNew.visibility = View.GONE
+        binding.tvChapter.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorBlack))
+        binding.tvChapterNumber.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorBlack))
+        binding.tvTitle.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorBlack))
         if (isNew) {
-            mBinding.imvNew.visibility = View.VISIBLE
+            binding.imvNew.visibility = View.VISIBLE
         } else if (isRead) {
-            mBinding.tvChapter.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorTextSilverLight))
-            mBinding.tvChapterNumber.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorTextSilverLight))
-            mBinding.tvTitle.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorTextSilverLight))
+            binding.tvChapter.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorTextSilverLight))
+            binding.tvChapterNumber.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorTextSilverLight))
+            binding.tvTitle.setTextColor(DeprecatedUtils.getResourceColor(R.color.colorTextSilverLight))
         }
 
-        mBinding.imvTicked.visibility = View.GONE
+        binding.imvTicked.visibility = View.GONE
         // The downloaded icon takes precedence over the selection tick.
         if (isDownloadedChapter) {
-            mBinding.imvTicked.visibility = View.VISIBLE
-            mBinding.imvTicked.setImageResource(R.drawable.ic_downloaded)
+            binding.imvTicked.visibility = View.VISIBLE
+            binding.imvTicked.setImageResource(R.drawable.ic_downloaded)
         } else if (itemData.isSelected) {
-            mBinding.imvTicked.visibility = View.VISIBLE
-            mBinding.imvTicked.setImageResource(R.drawable.ic_tick)
+            binding.imvTicked.visibility = View.VISIBLE
+            binding.imvTicked.setImageResource(R.drawable.ic_tick)
         }
 
-        mBinding.llParent.setOnClickListener {
+        binding.llParent.setOnClickListener {
             // Taps on downloaded chapters are never passed to the listener.
             if (!isDownloadedChapter) {
                 listener?.onClickItem(itemData)

@@ -4,13 +4,13 @@ import android.view.View
 
 import com.cyvilix.mangaapp.utils.TimeUtils
 
-class DownloadChapterItemVH(data: DownloadChapterItemData?, lis: DownloadChapterItemListener?) {
+class DownloadChapterItemVH(itemData: DownloadChapterItemData?, itemListener: DownloadChapterItemListener?) {
     var downloadChapterItemData: DownloadChapterItemData? = null
     var listener: DownloadChapterItemListener? = null
 
     init {
-        downloadChapterItemData = data
-        listener = lis
+        downloadChapterItemData = itemData
+        listener = itemListener
     }
 
     fun getChapterNumber(): String? {

@@ -40,7 +40,7 @@ class FavoriteItemVH(
     val status: String?
         get() = if (favoriteItemData != null) {
             if (favoriteItemData!!.manga != null) {
-                favoriteItemData!!.manga.status_2
+                favoriteItemData!!.manga.statusText
             } else null
         } else {
             null

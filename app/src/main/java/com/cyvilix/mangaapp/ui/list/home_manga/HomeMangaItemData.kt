@@ -5,4 +5,4 @@ import com.cyvilix.mangaapp.appmodel.MangaList
 /**
  * Holds one MangaList so it can be used as a home row.
  */
-class HomeMangaItemData(val magnaList: MangaList)
+class HomeMangaItemData(val manga: MangaList)

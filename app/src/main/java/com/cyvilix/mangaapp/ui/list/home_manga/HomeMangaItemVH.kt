@@ -11,8 +11,8 @@ class HomeMangaItemVH(
 ) {
     val image: String?
         get() = if (homeMangaItemData != null) {
-            if (homeMangaItemData!!.magnaList != null) {
-                homeMangaItemData!!.magnaList.imageUrl
+            if (homeMangaItemData!!.manga != null) {
+                homeMangaItemData!!.manga.imageUrl
             } else null
         } else {
             null
@@ -20,8 +20,8 @@ class HomeMangaItemVH(
 
     val title: String?
         get() = if (homeMangaItemData != null) {
-            if (homeMangaItemData!!.magnaList != null) {
-                homeMangaItemData!!.magnaList.title
+            if (homeMangaItemData!!.manga != null) {
+                homeMangaItemData!!.manga.title
             } else null
         } else {
             null
@@ -29,8 +29,8 @@ class HomeMangaItemVH(
 
     val lastUpdate: String?
         get() = if (homeMangaItemData != null) {
-            if (homeMangaItemData!!.magnaList != null) {
-                homeMangaItemData!!.magnaList.lastChapterTime
+            if (homeMangaItemData!!.manga != null) {
+                homeMangaItemData!!.manga.lastChapterTime
             } else null
         } else {
             null
@@ -38,8 +38,8 @@ class HomeMangaItemVH(
 
     val status: String?
         get() = if (homeMangaItemData != null) {
-            if (homeMangaItemData!!.magnaList != null) {
-                homeMangaItemData!!.magnaList.status_2
+            if (homeMangaItemData!!.manga != null) {
+                homeMangaItemData!!.manga.statusText
             } else null
         } else {
             null
@@ -52,7 +52,7 @@ class HomeMangaItemVH(
         override fun onClick(view: View) {
             if (listener != null) {
                 // Passes null when homeMangaItemData is null.
-                listener!!.onClickItem(homeMangaItemData?.magnaList)
+                listener!!.onClickItem(homeMangaItemData?.manga)
             }
         }
     }

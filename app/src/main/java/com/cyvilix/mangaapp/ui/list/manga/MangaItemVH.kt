@@ -23,7 +23,7 @@ class MangaItemVH(
         return mangaItemData?.manga?.lastChapterTime
     }
     fun getStatus(): String? {
-        return mangaItemData?.manga?.status_2
+        return mangaItemData?.manga?.statusText
     }
 
 
