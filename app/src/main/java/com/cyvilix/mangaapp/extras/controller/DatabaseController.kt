@@ -7,6 +7,7 @@ import com.cyvilix.mangaapp.database.entity.DownloadChapterDetails
 import com.cyvilix.mangaapp.database.entity.DownloadManga
 import com.cyvilix.mangaapp.database.repository.MangaChapterRepository
 import com.cyvilix.mangaapp.di.module.RoomModule
+import com.cyvilix.mangaapp.extras.Constants
 import com.cyvilix.mangaapp.serviceAPI.extras.ErrorHandler
 import io.reactivex.Completable
 import io.reactivex.Maybe
@@ -120,7 +121,7 @@ class DatabaseController {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                { EventBus.getDefault().post("event_bus_update_chapter_download_status") },
+                                { EventBus.getDefault().post(Constants.EVENT_BUS_UPDATE_CHAPTER_DOWNLOAD_STATUS) },
                                 { error -> ErrorHandler.showError(error, context) }
                         )
         )

@@ -99,7 +99,7 @@ class AllMangaFragment : BaseFragment(), AllMangaFragmentListener, NavViewListen
                 // start SecondaryActivity with search fragment
                 val bundle = Bundle()
                 // This is the same tag key the presenter uses when it opens the detail screen.
-                bundle.putString("KEY_FRAGMENT_TAG", SearchFragment::class.java.name)
+                bundle.putString(SecondaryActivity.KEY_FRAGMENT_TAG, SearchFragment::class.java.name)
                 mainActivity?.startActivity(SecondaryActivity::class.java.name, bundle)
                 true
             }
@@ -140,8 +140,8 @@ class AllMangaFragment : BaseFragment(), AllMangaFragmentListener, NavViewListen
     override fun displayGrid() {
         // Only a span of 1 is switched to 3. A null layoutManager counts as 3, so nothing changes,
         // but GRID is still saved.
-        if ((layoutManager?.spanCount ?: 3) == 1) {
-            layoutManager?.spanCount = 3
+        if ((layoutManager?.spanCount ?: DisplayMode.GRID.value) == DisplayMode.LIST.value) {
+            layoutManager?.spanCount = DisplayMode.GRID.value
             presenter?.mangaAdapter?.displayMode = DisplayMode.GRID
         }
         notifyChangeLayoutManager()
@@ -153,8 +153,8 @@ class AllMangaFragment : BaseFragment(), AllMangaFragmentListener, NavViewListen
     override fun displayList() {
         // Only a span of exactly 3 is switched to 1. A null layoutManager skips the switch, but
         // LIST is still saved.
-        if (layoutManager?.spanCount == 3) {
-            layoutManager?.spanCount = 1
+        if (layoutManager?.spanCount == DisplayMode.GRID.value) {
+            layoutManager?.spanCount = DisplayMode.LIST.value
             presenter?.mangaAdapter?.displayMode = DisplayMode.LIST
         }
         notifyChangeLayoutManager()

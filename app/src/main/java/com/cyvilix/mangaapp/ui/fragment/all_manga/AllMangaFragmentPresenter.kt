@@ -130,8 +130,8 @@ class AllMangaFragmentPresenter(val listener: AllMangaFragmentListener, context:
         val secondaryBundle = Bundle()
         // The detail fragment's own arguments are nested under KEY_FRAGMENT_BUNDLE, next to the
         // tag that names the fragment class.
-        secondaryBundle.putString("KEY_FRAGMENT_TAG", DetailMangaFragment::class.java.name)
-        secondaryBundle.putBundle("KEY_FRAGMENT_BUNDLE", bundle)
+        secondaryBundle.putString(SecondaryActivity.KEY_FRAGMENT_TAG, DetailMangaFragment::class.java.name)
+        secondaryBundle.putBundle(SecondaryActivity.KEY_FRAGMENT_BUNDLE, bundle)
         listener.getBaseActivity()?.startActivity(SecondaryActivity::class.java.name, secondaryBundle)
     }
 

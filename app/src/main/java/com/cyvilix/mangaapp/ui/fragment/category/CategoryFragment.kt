@@ -82,7 +82,7 @@ class CategoryFragment : BaseFragment(), CategoryFragmentListener, NavViewListen
             R.id.action_search -> {
                 val bundle = Bundle()
                 // SecondaryActivity gets the fragment to host as a class name under this key.
-                bundle.putString("KEY_FRAGMENT_TAG", SearchFragment::class.java.name)
+                bundle.putString(SecondaryActivity.KEY_FRAGMENT_TAG, SearchFragment::class.java.name)
                 mainActivity?.run {
                     startActivity(SecondaryActivity::class.java.name, bundle)
                 }

@@ -8,6 +8,7 @@ import com.cyvilix.mangaapp.R
 import com.cyvilix.mangaapp.appmodel.Category
 import com.cyvilix.mangaapp.serviceAPI.apiservice.MangaService
 import com.cyvilix.mangaapp.ui.base_recyclerview.BaseRecyclerViewPresenter
+import com.cyvilix.mangaapp.ui.fragment.category_details.CategoryDetailsFragment
 import com.cyvilix.mangaapp.ui.list.category.CategoryAdapter
 import com.cyvilix.mangaapp.ui.list.category.CategoryItemData
 import com.cyvilix.mangaapp.ui.list.category.CategoryItemListener
@@ -104,7 +105,7 @@ class CategoryFragmentPresenter(val listener: CategoryFragmentListener, private 
         val bundle = Bundle()
 
         // The destination reads the category under this key.
-        bundle.putParcelable("KEY_CATEGORY", category)
+        bundle.putParcelable(CategoryDetailsFragment.KEY_CATEGORY, category)
         listener.navController.navigate(R.id.action_view_category_details, bundle)
     }
 }

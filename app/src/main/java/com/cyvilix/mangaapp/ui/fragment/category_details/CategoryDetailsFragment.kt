@@ -114,7 +114,7 @@ class CategoryDetailsFragment : BaseFragment(), CategoryDetailsFragmentListener,
         when (item.itemId) {
             R.id.action_search -> {
                 val searchBundle = Bundle()
-                searchBundle.putString("KEY_FRAGMENT_TAG", SearchFragment::class.java.name)
+                searchBundle.putString(SecondaryActivity.KEY_FRAGMENT_TAG, SearchFragment::class.java.name)
                 if (mainActivity != null) {
                     mainActivity!!.startActivity(SecondaryActivity::class.java.name, searchBundle)
                 }
@@ -133,9 +133,9 @@ class CategoryDetailsFragment : BaseFragment(), CategoryDetailsFragmentListener,
     override fun displayGrid() {
         // Only a one-column layout is switched. Any other span count is left as it is, but GRID is
         // still saved below.
-        if (layoutManager != null && layoutManager!!.spanCount == 1) {
+        if (layoutManager != null && layoutManager!!.spanCount == DisplayMode.LIST.value) {
             if (layoutManager != null) {
-                layoutManager!!.spanCount = 3
+                layoutManager!!.spanCount = DisplayMode.GRID.value
             }
             presenter.mangaAdapter?.displayMode = DisplayMode.GRID
         }
@@ -146,9 +146,9 @@ class CategoryDetailsFragment : BaseFragment(), CategoryDetailsFragmentListener,
     }
 
     override fun displayList() {
-        if (layoutManager != null && layoutManager!!.spanCount == 3) {
+        if (layoutManager != null && layoutManager!!.spanCount == DisplayMode.GRID.value) {
             if (layoutManager != null) {
-                layoutManager!!.spanCount = 1
+                layoutManager!!.spanCount = DisplayMode.LIST.value
             }
             presenter.mangaAdapter?.displayMode = DisplayMode.LIST
         }

@@ -129,9 +129,9 @@ class CategoryDetailsFragmentPresenter(val listener: CategoryDetailsFragmentList
         val data = Bundle()
         data.putParcelable(DetailMangaFragment.KEY_MANGA, mangaModel)
         val fragmentData = Bundle()
-        fragmentData.putString("KEY_FRAGMENT_TAG", DetailMangaFragment::class.java.name)
+        fragmentData.putString(SecondaryActivity.KEY_FRAGMENT_TAG, DetailMangaFragment::class.java.name)
         // The detail fragment's own arguments travel nested under KEY_FRAGMENT_BUNDLE.
-        fragmentData.putBundle("KEY_FRAGMENT_BUNDLE", data)
+        fragmentData.putBundle(SecondaryActivity.KEY_FRAGMENT_BUNDLE, data)
         val baseActivity = listener.getBaseActivity()
         if (baseActivity != null) {
             baseActivity.startActivity(SecondaryActivity::class.java.name, fragmentData)

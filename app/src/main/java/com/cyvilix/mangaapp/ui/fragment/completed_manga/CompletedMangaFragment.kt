@@ -93,7 +93,7 @@ class CompletedMangaFragment : BaseFragment(), CompletedMangaFragmentListener, N
             }
             R.id.action_search -> {
                 val bundle = Bundle()
-                bundle.putString("KEY_FRAGMENT_TAG", SearchFragment::class.java.getName())
+                bundle.putString(SecondaryActivity.KEY_FRAGMENT_TAG, SearchFragment::class.java.getName())
                 if (mainActivity != null) mainActivity?.startActivity(
                     SecondaryActivity::class.java.getName(),
                     bundle
@@ -129,8 +129,8 @@ class CompletedMangaFragment : BaseFragment(), CompletedMangaFragmentListener, N
     override fun displayGrid() {
         // Only a span of 1 is switched, so repeat calls leave the adapter alone. GRID is still
         // saved whatever the current span.
-        if (layoutManager != null && layoutManager!!.spanCount == 1) {
-            layoutManager?.spanCount = 3
+        if (layoutManager != null && layoutManager!!.spanCount == DisplayMode.LIST.value) {
+            layoutManager?.spanCount = DisplayMode.GRID.value
             presenter.mangaAdapter.displayMode = DisplayMode.GRID
         }
         // Rebinds every row so existing views pick up the new item layout.
@@ -140,8 +140,8 @@ class CompletedMangaFragment : BaseFragment(), CompletedMangaFragmentListener, N
 
     override fun displayList() {
         // Mirror of displayGrid: only a span of 3 switches to 1.
-        if (layoutManager != null && layoutManager!!.spanCount == 3) {
-            layoutManager?.spanCount = 1
+        if (layoutManager != null && layoutManager!!.spanCount == DisplayMode.GRID.value) {
+            layoutManager?.spanCount = DisplayMode.LIST.value
             presenter.mangaAdapter.displayMode = DisplayMode.LIST
         }
         notifyChangeLayoutManager()

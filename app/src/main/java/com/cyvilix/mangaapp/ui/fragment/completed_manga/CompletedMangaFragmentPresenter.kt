@@ -124,8 +124,8 @@ class CompletedMangaFragmentPresenter(
         bundle.putParcelable(DetailMangaFragment.KEY_MANGA, manga)
         val bundleProperties = Bundle()
         // Same tag key the search action in the fragment uses to pick the screen.
-        bundleProperties.putString("KEY_FRAGMENT_TAG", DetailMangaFragment::class.java.getName())
-        bundleProperties.putBundle("KEY_FRAGMENT_BUNDLE", bundle)
+        bundleProperties.putString(SecondaryActivity.KEY_FRAGMENT_TAG, DetailMangaFragment::class.java.getName())
+        bundleProperties.putBundle(SecondaryActivity.KEY_FRAGMENT_BUNDLE, bundle)
         listener.getBaseActivity()?.startActivity(
             SecondaryActivity::class.java.getName(),
             bundleProperties

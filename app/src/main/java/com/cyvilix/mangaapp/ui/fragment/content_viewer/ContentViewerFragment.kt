@@ -2,6 +2,7 @@ package com.cyvilix.mangaapp.ui.fragment.content_viewer
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.content.pm.ActivityInfo
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Handler
@@ -17,6 +18,7 @@ import com.cyvilix.mangaapp.appmodel.MangaDetails
 import com.cyvilix.mangaapp.appmodel.MangaList
 import com.cyvilix.mangaapp.appmodel.MyChapter
 import com.cyvilix.mangaapp.databinding.FragmentContentViewerBinding
+import com.cyvilix.mangaapp.extras.Constants
 import com.cyvilix.mangaapp.extras.enums.ContentViewerMode
 import com.cyvilix.mangaapp.extras.enums.ReadingDirection
 import com.cyvilix.mangaapp.extras.enums.ReadingMode
@@ -439,17 +441,17 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
                     )
                 )
             }
-            EventBus.getDefault().post("EVENT_BUS_REFRESH_DETAIL")
-            EventBus.getDefault().post("EVENT_BUS_REFRESH_FAVORITE")
+            EventBus.getDefault().post(Constants.EVENT_BUS_REFRESH_DETAIL)
+            EventBus.getDefault().post(Constants.EVENT_BUS_REFRESH_FAVORITE)
         }
     }
 
     override fun rotatePortrait() {
-        getBaseActivity()?.requestedOrientation = LinearLayout.VERTICAL
+        getBaseActivity()?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
     override fun rotateLandscape() {
-        getBaseActivity()?.requestedOrientation = LinearLayout.HORIZONTAL
+        getBaseActivity()?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }
 
     /**

@@ -8,6 +8,7 @@ import com.cyvilix.mangaapp.appmodel.ChapterDetails
 import com.cyvilix.mangaapp.appmodel.MangaDetails
 import com.cyvilix.mangaapp.appmodel.MyChapter
 import com.cyvilix.mangaapp.database.entity.DownloadChapterDetails
+import com.cyvilix.mangaapp.extras.Constants
 import com.cyvilix.mangaapp.extras.controller.DatabaseController
 import com.cyvilix.mangaapp.serviceAPI.apiservice.MangaService
 import com.cyvilix.mangaapp.serviceAPI.extras.ErrorHandler
@@ -200,7 +201,7 @@ class ContentViewerFragmentPresenter(
 
     private fun addReadChapter(chapterId: String) {
         SharePrefsUtils.addReadChapterIds(mangaDetails?.id,chapterId)
-        EventBus.getDefault().post("EVENT_BUS_REFRESH_DETAIL")
+        EventBus.getDefault().post(Constants.EVENT_BUS_REFRESH_DETAIL)
     }
 
     /**

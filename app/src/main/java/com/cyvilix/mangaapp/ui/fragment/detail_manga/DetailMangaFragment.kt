@@ -20,6 +20,7 @@ import com.cyvilix.mangaapp.R
 import com.cyvilix.mangaapp.appmodel.MangaDetails
 import com.cyvilix.mangaapp.appmodel.MangaList
 import com.cyvilix.mangaapp.databinding.FragmentDetailMangaBinding
+import com.cyvilix.mangaapp.extras.Constants
 import com.cyvilix.mangaapp.extras.TrackingEvent
 import com.cyvilix.mangaapp.ui.customview.ViewPagerAdapter
 import com.cyvilix.mangaapp.ui.dialog_fragment.download_chapter_select.DownloadChapterDialog
@@ -99,7 +100,7 @@ class DetailMangaFragment : BaseFragment(), DetailMangaFragmentListener {
                 mBinding.appBar.btnFavorite.setImageResource(R.drawable.ic_favorite)
                 SharePrefsUtils.addFavoriteManga(mangaList)
             }
-            EventBus.getDefault().post("EVENT_BUS_REFRESH_FAVORITE")
+            EventBus.getDefault().post(Constants.EVENT_BUS_REFRESH_FAVORITE)
         }
 
         mBinding.appBar.btnDownload.setOnClickListener {
@@ -334,7 +335,7 @@ class DetailMangaFragment : BaseFragment(), DetailMangaFragmentListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: String?) {
         when (event) {
-            "EVENT_BUS_REFRESH_DETAIL", "event_bus_update_chapter_download_status" -> if (activity != null && isAdded) {
+            Constants.EVENT_BUS_REFRESH_DETAIL, Constants.EVENT_BUS_UPDATE_CHAPTER_DOWNLOAD_STATUS -> if (activity != null && isAdded) {
                 loadFavorite()
             }
         }

@@ -119,7 +119,7 @@ class DownloadFragment : BaseFragment(),
             // if no MainActivity is held.
             val bundle = Bundle()
             bundle.putString(
-                "KEY_FRAGMENT_TAG",
+                SecondaryActivity.KEY_FRAGMENT_TAG,
                 SearchFragment::class.java.name
             )
             if (mainActivity != null)
@@ -156,8 +156,8 @@ class DownloadFragment : BaseFragment(),
     override fun displayGrid() {
         // The span and mode change only from the 1-column layout. The choice is still saved and
         // items redrawn when already in grid.
-        if (layoutManager != null && layoutManager?.spanCount == 1) {
-            layoutManager!!.spanCount = 3
+        if (layoutManager != null && layoutManager?.spanCount == DisplayMode.LIST.value) {
+            layoutManager!!.spanCount = DisplayMode.GRID.value
             presenter.mangaAdapter?.displayMode = DisplayMode.GRID
         }
         notifyChangeLayoutManager()
@@ -166,8 +166,8 @@ class DownloadFragment : BaseFragment(),
     }
 
     override fun displayList() {
-        if (layoutManager != null && layoutManager?.spanCount == 3) {
-            layoutManager!!.spanCount = 1
+        if (layoutManager != null && layoutManager?.spanCount == DisplayMode.GRID.value) {
+            layoutManager!!.spanCount = DisplayMode.LIST.value
             presenter.mangaAdapter?.displayMode = DisplayMode.LIST
         }
         notifyChangeLayoutManager()

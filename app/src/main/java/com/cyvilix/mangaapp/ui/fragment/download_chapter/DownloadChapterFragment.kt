@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cyvilix.mangaapp.R
 import com.cyvilix.mangaapp.appmodel.MangaList
 import com.cyvilix.mangaapp.databinding.FragmentDownloadChapterBinding
+import com.cyvilix.mangaapp.extras.Constants
 import com.cyvilix.mangaapp.ui.activity.main.MainActivity
 import com.cyvilix.mangaapp.ui.fragment.BaseFragment
 import com.cyvilix.mangaapp.utils.DeprecatedUtils
@@ -121,7 +122,7 @@ class DownloadChapterFragment : BaseFragment(), DownloadChapterFragmentListener 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(message: String?) {
         when (message) {
-            "event_bus_update_chapter_download_status" -> {
+            Constants.EVENT_BUS_UPDATE_CHAPTER_DOWNLOAD_STATUS -> {
                 // Refreshes only while the fragment is still attached to an activity.
                 if (activity != null && isAdded) {
                     presenter.onRefreshWithIndicator()

@@ -146,8 +146,8 @@ class DownloadChapterFragmentPresenter(
         super.onClickItem(item)
         val itemData = item as DownloadChapterItemData
         val bundle = Bundle()
-        bundle.putBoolean("KEY_OFFLINE_MODE", true)
-        bundle.putParcelable("KEY_CHAPTER", itemData.myChapter)
+        bundle.putBoolean(ContentViewerFragment.KEY_OFFLINE_MODE, true)
+        bundle.putParcelable(ContentViewerFragment.KEY_CHAPTER, itemData.myChapter)
         val argument = Bundle()
         // FullScreenActivity receives the fragment class name plus the bundle for that fragment.
         argument.putString(FullScreenActivity.KEY_FRAGMENT_TAG, ContentViewerFragment::class.java.name)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cyvilix.mangaapp.R
 import com.cyvilix.mangaapp.databinding.FragmentFavoriteBinding
+import com.cyvilix.mangaapp.extras.Constants
 import com.cyvilix.mangaapp.extras.TrackingEvent
 import com.cyvilix.mangaapp.extras.enums.DisplayMode
 import com.cyvilix.mangaapp.extras.enums.SharePrefs
@@ -104,7 +105,7 @@ class FavoriteFragment : BaseFragment(), FavoriteFragmentListener, NavViewListen
         when (item.itemId) {
             R.id.action_search -> {
                 val bundle = Bundle()
-                bundle.putString("KEY_FRAGMENT_TAG", SearchFragment::class.java.name)
+                bundle.putString(SecondaryActivity.KEY_FRAGMENT_TAG, SearchFragment::class.java.name)
                 mainActivity?.let {
                     it.startActivity(SecondaryActivity::class.java.name, bundle)
                 }
@@ -146,8 +147,8 @@ class FavoriteFragment : BaseFragment(), FavoriteFragmentListener, NavViewListen
      * manager is null.
      */
     override fun displayGrid() {
-        if (layoutManager?.spanCount == 1) {
-            layoutManager?.spanCount = 3
+        if (layoutManager?.spanCount == DisplayMode.LIST.value) {
+            layoutManager?.spanCount = DisplayMode.GRID.value
             presenter.getFavoriteAdapter().displayMode = DisplayMode.GRID
         }
         notifyChangeLayoutManager()
@@ -159,8 +160,8 @@ class FavoriteFragment : BaseFragment(), FavoriteFragmentListener, NavViewListen
      * manager is null.
      */
     override fun displayList() {
-        if (layoutManager?.spanCount == 3) {
-            layoutManager?.spanCount = 1
+        if (layoutManager?.spanCount == DisplayMode.GRID.value) {
+            layoutManager?.spanCount = DisplayMode.LIST.value
             presenter.getFavoriteAdapter().displayMode = DisplayMode.LIST
         }
         notifyChangeLayoutManager()
@@ -197,7 +198,7 @@ class FavoriteFragment : BaseFragment(), FavoriteFragmentListener, NavViewListen
     fun onMessageEvent(event: String?) {
         // Only this exact string triggers a reload, and the activity and isAdded checks skip
         // events while detached.
-        if (event == "EVENT_BUS_REFRESH_FAVORITE") {
+        if (event == Constants.EVENT_BUS_REFRESH_FAVORITE) {
             if (activity != null && isAdded) {
                 presenter.onRefresh()
             }

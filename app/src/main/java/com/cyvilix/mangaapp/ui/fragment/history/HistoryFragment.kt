@@ -97,7 +97,7 @@ class HistoryFragment : BaseFragment(), HistoryFragmentListener, NavViewListener
             }
             R.id.action_search -> {
                 val bundle = Bundle()
-                bundle.putString("KEY_FRAGMENT_TAG", SearchFragment::class.java.name)
+                bundle.putString(SecondaryActivity.KEY_FRAGMENT_TAG, SearchFragment::class.java.name)
                 // Does nothing when the host is not MainActivity, because mainActivity stays null.
                 mainActivity?.startActivity(SecondaryActivity::class.java.name, bundle)
                 return true
@@ -129,8 +129,8 @@ class HistoryFragment : BaseFragment(), HistoryFragmentListener, NavViewListener
         if (layoutManager != null) {
             // Only a span of 1 switches to 3. With any other span the layout is left alone, but
             // GRID is still saved.
-            if (layoutManager!!.spanCount == 1) {
-                layoutManager?.spanCount = 3
+            if (layoutManager!!.spanCount == DisplayMode.LIST.value) {
+                layoutManager?.spanCount = DisplayMode.GRID.value
                 presenter.mangaAdapter?.displayMode = DisplayMode.GRID
             }
         }
@@ -144,8 +144,8 @@ class HistoryFragment : BaseFragment(), HistoryFragmentListener, NavViewListener
     override fun displayList() {
         if (layoutManager != null) {
             // Mirrors displayGrid: only a span of 3 switches to 1.
-            if (layoutManager!!.spanCount == 3) {
-                layoutManager?.spanCount = 1
+            if (layoutManager!!.spanCount == DisplayMode.GRID.value) {
+                layoutManager?.spanCount = DisplayMode.LIST.value
                 presenter.mangaAdapter?.displayMode = DisplayMode.LIST
             }
         }

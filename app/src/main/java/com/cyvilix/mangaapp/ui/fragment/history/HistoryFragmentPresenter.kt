@@ -106,8 +106,8 @@ class HistoryFragmentPresenter(listener: HistoryFragmentListener, private var co
         val bundle = Bundle()
         // SecondaryActivity gets the fragment's class name plus its arguments nested under a
         // separate key.
-        bundle.putString("KEY_FRAGMENT_TAG", DetailMangaFragment::class.java.name)
-        bundle.putBundle("KEY_FRAGMENT_BUNDLE", extras)
+        bundle.putString(SecondaryActivity.KEY_FRAGMENT_TAG, DetailMangaFragment::class.java.name)
+        bundle.putBundle(SecondaryActivity.KEY_FRAGMENT_BUNDLE, extras)
         listener.getBaseActivity()?.startActivity(SecondaryActivity::class.java.name, bundle)
     }
 

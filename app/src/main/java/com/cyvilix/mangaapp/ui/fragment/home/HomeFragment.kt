@@ -65,7 +65,7 @@ class HomeFragment : BaseFragment(), HomeFragmentListener {
         when (item.itemId) {
             R.id.action_search -> {
                 val bundle = Bundle()
-                bundle.putString("KEY_FRAGMENT_TAG", SearchFragment::class.java.name)
+                bundle.putString(SecondaryActivity.KEY_FRAGMENT_TAG, SearchFragment::class.java.name)
                 if (mainActivity != null) {
                     mainActivity!!.startActivity(SecondaryActivity::class.java.name, bundle)
                 }

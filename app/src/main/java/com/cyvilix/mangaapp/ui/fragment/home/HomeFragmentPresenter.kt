@@ -120,8 +120,8 @@ class HomeFragmentPresenter(val listener: HomeFragmentListener, private val myCo
         // The detail arguments are nested under KEY_FRAGMENT_BUNDLE, next to the fragment class
         // name under KEY_FRAGMENT_TAG. Nothing opens if baseActivity is null.
         val bundleArgs = bundleOf(
-            "KEY_FRAGMENT_TAG" to DetailMangaFragment::class.java.name,
-            "KEY_FRAGMENT_BUNDLE" to bundle)
+            SecondaryActivity.KEY_FRAGMENT_TAG to DetailMangaFragment::class.java.name,
+            SecondaryActivity.KEY_FRAGMENT_BUNDLE to bundle)
         listener.getBaseActivity()?.startActivity(SecondaryActivity::class.java.name, bundleArgs)
     }
 

@@ -111,7 +111,7 @@ class LatestMangaFragment : BaseFragment(), LatestMangaFragmentListener, NavView
             R.id.action_search -> {
                 val bundle = Bundle()
                 // Same fragment-tag key the presenter uses when opening the detail screen.
-                bundle.putString("KEY_FRAGMENT_TAG", SearchFragment::class.java.name)
+                bundle.putString(SecondaryActivity.KEY_FRAGMENT_TAG, SearchFragment::class.java.name)
                 mainActivity?.startActivity(SecondaryActivity::class.java.name, bundle)
                 return true
             }
@@ -127,8 +127,8 @@ class LatestMangaFragment : BaseFragment(), LatestMangaFragmentListener, NavView
 
     override fun displayGrid() {
         // Only switches from a single span; spans are assumed to be 1 for list and 3 for grid.
-        if(layoutManager?.spanCount == 1) {
-            layoutManager?.spanCount = 3
+        if(layoutManager?.spanCount == DisplayMode.LIST.value) {
+            layoutManager?.spanCount = DisplayMode.GRID.value
             presenter.getMangaAdapter()?.displayMode = DisplayMode.GRID
         }
         notifyChangeLayoutManager()
@@ -138,8 +138,8 @@ class LatestMangaFragment : BaseFragment(), LatestMangaFragmentListener, NavView
 
     override fun displayList() {
 
-        if(layoutManager?.spanCount == 3) {
-            layoutManager?.spanCount = 1
+        if(layoutManager?.spanCount == DisplayMode.GRID.value) {
+            layoutManager?.spanCount = DisplayMode.LIST.value
             presenter.getMangaAdapter()?.displayMode = DisplayMode.LIST
         }
         notifyChangeLayoutManager()

@@ -100,8 +100,8 @@ class LatestMangaFragmentPresenter(val listener: LatestMangaFragmentListener, pr
         // The detail fragment's arguments travel nested under KEY_FRAGMENT_BUNDLE, its class name
         // under KEY_FRAGMENT_TAG.
         listener.getBaseActivity()?.startActivity(SecondaryActivity::class.java.name,bundleOf(
-            "KEY_FRAGMENT_TAG" to DetailMangaFragment::class.java.name,
-            "KEY_FRAGMENT_BUNDLE" to bundle
+            SecondaryActivity.KEY_FRAGMENT_TAG to DetailMangaFragment::class.java.name,
+            SecondaryActivity.KEY_FRAGMENT_BUNDLE to bundle
         ))
 
     }

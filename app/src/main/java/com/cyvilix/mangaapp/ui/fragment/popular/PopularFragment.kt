@@ -95,7 +95,7 @@ class PopularFragment : BaseFragment()
             }
             R.id.action_search -> {
                 val bundle = Bundle()
-                bundle.putString("KEY_FRAGMENT_TAG", SearchFragment::class.java.name)
+                bundle.putString(SecondaryActivity.KEY_FRAGMENT_TAG, SearchFragment::class.java.name)
                 // If the host is not MainActivity, mainActivity is null and nothing opens, but the
                 // click still counts as handled.
                 mainActivity?.startActivity(SecondaryActivity::class.java.name, bundle)
@@ -109,8 +109,8 @@ class PopularFragment : BaseFragment()
 
     override fun displayGrid() {
         // Only switches from a single column. The mode is saved even when layoutManager is null.
-        if (layoutManager != null && layoutManager!!.spanCount == 1) {
-            layoutManager!!.spanCount = 3
+        if (layoutManager != null && layoutManager!!.spanCount == DisplayMode.LIST.value) {
+            layoutManager!!.spanCount = DisplayMode.GRID.value
             presenter.mangaAdapter?.displayMode = DisplayMode.GRID
         }
         notifyChangeLayoutManager()
@@ -118,8 +118,8 @@ class PopularFragment : BaseFragment()
     }
 
     override fun displayList() {
-        if (layoutManager != null && layoutManager!!.spanCount == 3) {
-            layoutManager!!.spanCount = 1
+        if (layoutManager != null && layoutManager!!.spanCount == DisplayMode.GRID.value) {
+            layoutManager!!.spanCount = DisplayMode.LIST.value
             presenter.mangaAdapter?.displayMode = DisplayMode.LIST
         }
         notifyChangeLayoutManager()

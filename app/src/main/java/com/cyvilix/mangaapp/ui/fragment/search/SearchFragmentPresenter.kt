@@ -90,8 +90,8 @@ class SearchFragmentPresenter
         bundle.putParcelable(DetailMangaFragment.KEY_MANGA, mangaList as Parcelable)
 
         val bundleSecondary = Bundle()
-        bundleSecondary.putString("KEY_FRAGMENT_TAG", DetailMangaFragment::class.java.name)
-        bundleSecondary.putBundle("KEY_FRAGMENT_BUNDLE", bundle)
+        bundleSecondary.putString(SecondaryActivity.KEY_FRAGMENT_TAG, DetailMangaFragment::class.java.name)
+        bundleSecondary.putBundle(SecondaryActivity.KEY_FRAGMENT_BUNDLE, bundle)
 
         listener.getBaseActivity()?.startActivity(SecondaryActivity::class.java.name, bundleSecondary)
     }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.cyvilix.mangaapp.R
 import com.cyvilix.mangaapp.databinding.ItemChapterBinding
+import com.cyvilix.mangaapp.extras.Constants
 import com.cyvilix.mangaapp.ui.base_recyclerview.BaseRecyclerAdapter
 import com.cyvilix.mangaapp.ui.base_recyclerview.BindingViewHolder
 import com.cyvilix.mangaapp.utils.DeprecatedUtils
@@ -58,7 +59,7 @@ class ChapterAdapter(var items: List<ChapterItemData>, val context: Context?, pr
             val currentCalender = Calendar.getInstance().clone() as Calendar
             var currentTime = currentCalender.timeInMillis.toDouble()
             currentTime = (currentTime - time) / (1000.toDouble() * 3600 * 24)
-            isNewChapter = currentTime < 7
+            isNewChapter = currentTime < Constants.NEW_CHAPTER_DAY_COUNT
         }
         val isDownloadedChapter = downloadedChapterIds?.contains(chapterId) ?: false
         // Views are reset first because holders are recycled. Without this, a new icon or grey

@@ -9,6 +9,7 @@ import com.google.android.gms.ads.InterstitialAd
 import com.cyvilix.mangaapp.R
 import com.cyvilix.mangaapp.appmodel.MangaDetails
 import com.cyvilix.mangaapp.databinding.FragmentChaptersBinding
+import com.cyvilix.mangaapp.extras.Constants
 import com.cyvilix.mangaapp.extras.TrackingEvent
 import com.cyvilix.mangaapp.ui.fragment.BaseFragment
 import com.cyvilix.mangaapp.utils.DeprecatedUtils
@@ -156,7 +157,7 @@ class ChaptersFragment : BaseFragment(), ChaptersFragmentListener {
     fun onMessageEvent(event: String?) {
         event?.let {
             when (it) {
-                "EVENT_BUS_REFRESH_DETAIL", "event_bus_update_chapter_download_status" -> if (activity != null && isAdded) {
+                Constants.EVENT_BUS_REFRESH_DETAIL, Constants.EVENT_BUS_UPDATE_CHAPTER_DOWNLOAD_STATUS -> if (activity != null && isAdded) {
                     presenter.onRefreshWithIndicator()
                 }
             }

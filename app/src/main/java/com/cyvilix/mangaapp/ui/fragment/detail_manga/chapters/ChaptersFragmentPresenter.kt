@@ -140,7 +140,7 @@ class ChaptersFragmentPresenter(val mangaDetails: MangaDetails?, val listener: C
         // Does nothing if no chapter has been clicked yet.
         if (chapterSelected != null) {
             val argumentsBundle = Bundle()
-            argumentsBundle.putParcelable("KEY_MANGA", mangaDetails)
+            argumentsBundle.putParcelable(ContentViewerFragment.KEY_MANGA, mangaDetails)
             // Element 3 of chapter is passed as the chapter id. If it is null, no read mark is
             // saved.
             argumentsBundle.putString("KEY_CHAPTER_ID_SELECTED", chapterSelected!!.chapter[3] as String?)
