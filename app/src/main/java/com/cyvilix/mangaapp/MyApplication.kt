@@ -193,8 +193,7 @@ class MyApplication : MultiDexApplication() {
                 if (!image.isNullOrEmpty() && !categories.isNullOrEmpty()) {
                     for (category in categories) {
                         if (!categoriesStr.contains(category)) {
-                            val cat = Category(category, it.image)
-                            this.categories.add(cat)
+                            this.categories.add(Category(category, it.image))
                             break
                         }
                     }

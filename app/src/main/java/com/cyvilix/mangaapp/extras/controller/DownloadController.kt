@@ -88,9 +88,7 @@ class DownloadController {
                         if (!chapterDetails.isEmpty()) {
                             //Prepare images for download
                             for (datum in chapterDetails) {
-                                val imageCount = datum.images.size
-
-                                for (i in 0 until imageCount) {
+                                for (i in 0 until datum.images.size) {
                                     val imageUrl = datum.getImageUrl(i)
                                     // The same image name becomes the cached file name and the
                                     // chapterDetailsId of the stored row, which links each row to
@@ -168,9 +166,7 @@ class DownloadController {
     private fun insertDownloadChapterDetailsIntoDB(chapterDetails: List<ChapterDetails>, files: HashMap<String, String>) {
         val downloadChapterDetailsList = ArrayList<DownloadChapterDetails>()
         for (dataItem in chapterDetails) {
-            val imageCount = dataItem.images.size
-
-            for (i in 0 until imageCount) {
+            for (i in 0 until dataItem.images.size) {
                 val downloadChapterDetails = DownloadChapterDetails()
                 // Rows start as not downloaded.
                 downloadChapterDetails.isDownloaded = false
@@ -214,8 +210,7 @@ class DownloadController {
         }
         // One random group id tags every request in this batch and appears in its log lines.
         val groupId = InitUtils.getRandomNumber(0, Int.MAX_VALUE)
-        val requestSize = requestList.size
-        for (i in 0 until requestSize) {
+        for (i in 0 until requestList.size) {
             requestList[i].groupId = groupId
         }
         // Counts completed and failed requests alike, so the batch ends when every request has

@@ -192,9 +192,9 @@ abstract class BaseAppCompatActivity : AppCompatActivity(), FragmentManager.OnBa
         return when {
             // The tag must equal the fragment's class name; any other tag gives null and
             // setFragment only logs.
-            SearchFragment::class.java.name == tag -> SearchFragment.createIntent() as BaseFragment
-            DetailMangaFragment::class.java.name == tag -> DetailMangaFragment.createIntent() as BaseFragment
-            ContentViewerFragment::class.java.name == tag -> ContentViewerFragment.createIntent() as BaseFragment
+            SearchFragment::class.java.name == tag -> SearchFragment.createIntent()
+            DetailMangaFragment::class.java.name == tag -> DetailMangaFragment.createIntent()
+            ContentViewerFragment::class.java.name == tag -> ContentViewerFragment.createIntent()
             else -> null
         }
     }

@@ -21,7 +21,7 @@ class DownloadChapterDialog : BaseDialogFragment(), DownloadChapterDialogListene
     }
 
     override fun setProgressLayout(): View? {
-        return mBiding!!.progressBar.progressBar
+        return mBiding.progressBar.progressBar
     }
 
     override fun setLayout(): Int {
@@ -40,7 +40,7 @@ class DownloadChapterDialog : BaseDialogFragment(), DownloadChapterDialogListene
 
         // Every other mBiding access throws until this assignment runs.
         mBiding = binding as DialogDownloadChaptersBinding
-        mBiding!!.appBar.tvTitle.text = this.getString(R.string.download_chapter_select_chapters)
+        mBiding.appBar.tvTitle.text = this.getString(R.string.download_chapter_select_chapters)
     }
 
     override fun initData() {
@@ -48,31 +48,31 @@ class DownloadChapterDialog : BaseDialogFragment(), DownloadChapterDialogListene
         // Depends on mangaDetails from loadPassedParamsIfNeeded; this dialog is passed as
         // listener.
         presenter = DownloadChapterDialogPresenter(mangaDetails, this, context)
-        mBiding!!.presenter = presenter
+        mBiding.presenter = presenter
         // Applies the presenter binding immediately rather than on the next frame.
-        mBiding!!.executePendingBindings()
+        mBiding.executePendingBindings()
     }
 
     override fun initListener() {
-        mBiding!!.appBar.btnBack.setOnClickListener{ v -> dismiss()}
+        mBiding.appBar.btnBack.setOnClickListener{ v -> dismiss()}
     }
 
     /**
      * Exactly one sort button shows the primary color; the other is greyed.
      */
     override fun newestClicked() {
-        changeButtonColor(mBiding!!.btnNewest, true)
-        changeButtonColor(mBiding!!.btnOldest, false)
+        changeButtonColor(mBiding.btnNewest, true)
+        changeButtonColor(mBiding.btnOldest, false)
     }
 
     override fun oldestClicked() {
-        changeButtonColor(mBiding!!.btnOldest, true)
-        changeButtonColor(mBiding!!.btnNewest, false)
+        changeButtonColor(mBiding.btnOldest, true)
+        changeButtonColor(mBiding.btnNewest, false)
     }
 
     override fun updateItemsSelectedCount(count: Int) {
         // The format string takes a single integer for the selected count.
-        mBiding!!.tvSelectedTotal.text = String.format(getString(R.string.download_chapter_d_selected), count)
+        mBiding.tvSelectedTotal.text = String.format(getString(R.string.download_chapter_d_selected), count)
     }
 
     private fun changeButtonColor(textView: TextView, isEnable: Boolean) {

@@ -72,7 +72,7 @@ class DownloadChapterDialogPresenter(val mangaDetails: MangaDetails?,
                         val ids : MutableList<String> = ArrayList()
                         items.forEach {
                             // A null row from the query throws here.
-                            ids.add(it!!.id)
+                            ids.add(it.id)
                         }
                         downloadedChapterIds.clear()
                         downloadedChapterIds.addAll(ids)
@@ -176,7 +176,6 @@ class DownloadChapterDialogPresenter(val mangaDetails: MangaDetails?,
 
     private fun countItemSelected(): Int {
         var selected = 0
-        val items = items
         for (data in items) {
             if (data != null && data.isSelected) {
                 selected++
@@ -190,7 +189,6 @@ class DownloadChapterDialogPresenter(val mangaDetails: MangaDetails?,
      */
     private fun getChapterIdsSelected(): MutableList<String> {
         val chapterIdsSelected : MutableList<String> = ArrayList()
-        val items = items
         for (data in items) {
             if (data != null && data.isSelected) {
                 chapterIdsSelected.add(data.myChapter.chapter[3])
@@ -201,7 +199,6 @@ class DownloadChapterDialogPresenter(val mangaDetails: MangaDetails?,
 
     private fun getAllChapterIds(): MutableList<String> {
         val chapterIds : MutableList<String> = ArrayList()
-        val items = items
         for (data in items) {
             if (data != null) {
                 chapterIds.add(data.myChapter.chapter[3])

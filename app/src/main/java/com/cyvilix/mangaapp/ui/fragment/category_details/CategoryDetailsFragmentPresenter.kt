@@ -38,7 +38,7 @@ class CategoryDetailsFragmentPresenter(val listener: CategoryDetailsFragmentList
     }
 
     override fun initInject() {
-        MyApplication.instance().appComponent!!.inject(this)
+        MyApplication.instance().appComponent.inject(this)
     }
 
     private fun init() {

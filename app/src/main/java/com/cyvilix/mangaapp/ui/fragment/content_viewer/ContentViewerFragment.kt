@@ -139,9 +139,7 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
 
         readingMode = Hawk.get(SharePrefs.SETTING_READING_MODE.value, ReadingMode.CONTINUOUS_SCROLL)
         readingDirection = Hawk.get(SharePrefs.SETTING_READING_DIRECTION.value, ReadingDirection.UP_TO_DOWN)
-        val adapterMode: ContentViewerMode
-        adapterMode = ContentViewerMode.getMode(readingMode, readingDirection)
-        presenter.contentAdapter?.contentViewerMode = adapterMode
+        presenter.contentAdapter?.contentViewerMode = ContentViewerMode.getMode(readingMode, readingDirection)
 
 
 
@@ -305,8 +303,7 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
                             } else {
                                 (childVisibleRect.right - rect.left).toFloat() / itemView.width
                             }
-                            val temp = (visibleRatio.coerceAtMost(1f) * 100).toInt()
-                            visiblePercent = temp
+                            visiblePercent = (visibleRatio.coerceAtMost(1f) * 100).toInt()
                         }
                     }
                 }
@@ -318,8 +315,7 @@ class ContentViewerFragment : BaseFragment(), ContentViewerFragmentListener, Set
                             } else {
                                 (childVisibleRect.bottom - rect.top).toFloat() / itemView.height
                             }
-                            val temp = (visibleRatio.coerceAtMost(1f) * 100).toInt()
-                            visiblePercent = temp
+                            visiblePercent = (visibleRatio.coerceAtMost(1f) * 100).toInt()
                         }
                     }
                 }

@@ -191,7 +191,7 @@ class DetailMangaFragment : BaseFragment(), DetailMangaFragmentListener {
                     container,
                     false
                 )
-                val textView = v.findViewById<View>(R.id.custom_text) as TextView
+                val textView = v.findViewById<TextView>(R.id.custom_text)
                 // The pager opens on page 0, so that tab starts highlighted to match; only
                 // positions 0 and 1 are styled, matching the two pages added.
                 if (position == 0) {

@@ -70,9 +70,7 @@ class DownloadFragmentPresenter(val listener: DownloadFragmentListener, context:
         DatabaseController.getInstance().getAllDownloadedManga(object: DatabaseController.QueryDBListener<DownloadManga> {
             override fun onSuccess(items: List<DownloadManga>) {
                 val mangaList = ArrayList<MangaList>()
-                // Unchecked cast: every row from getAllDownloadedManga must be a DownloadManga, or
-                // a ClassCastException is thrown here.
-                for (downloadedItem: DownloadManga in items as List<DownloadManga>) {
+                for (downloadedItem: DownloadManga in items) {
                     mangaList.add(MangaList(downloadedItem.id, downloadedItem.title,
                             downloadedItem.image, downloadedItem.date))
                 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 
-import androidx.fragment.app.Fragment
 
 import com.cyvilix.mangaapp.MyApplication
 import com.cyvilix.mangaapp.R
@@ -193,7 +192,7 @@ class DownloadChapterFragmentPresenter(
         }
         if (mangaList != null) {
             listener.showProgress()
-            val disposable = mangaService.getMangaDetails(mangaList.id)
+            disposable = mangaService.getMangaDetails(mangaList.id)
                 .doOnTerminate(object : Action {
                     override fun run() {
                         listener.hideProgress()
@@ -204,9 +203,8 @@ class DownloadChapterFragmentPresenter(
                     val args = Bundle()
                     args.putParcelable(DownloadChapterDialog.KEY_MANGA, mangaDetails)
                     dialog.arguments = args
-                    UIUtils.showDialogFragment(dialog, listener.getBaseFragment() as Fragment, DownloadChapterDialog::class.java.name, 0)
+                    UIUtils.showDialogFragment(dialog, listener.getBaseFragment(), DownloadChapterDialog::class.java.name, 0)
                 }, { throwable -> ErrorHandler.showError(throwable, getContext()) })
-            this.disposable = disposable
         }
     }
 

@@ -2,7 +2,6 @@ package com.cyvilix.mangaapp.ui.fragment.search
 
 import android.content.Context
 import android.os.Bundle
-import android.os.Parcelable
 import com.cyvilix.mangaapp.MyApplication
 import com.cyvilix.mangaapp.appmodel.MangaList
 import com.cyvilix.mangaapp.extras.TrackingEvent
@@ -87,7 +86,7 @@ class SearchFragmentPresenter
         val mangaList = item as MangaList
 
         val bundle = Bundle()
-        bundle.putParcelable(DetailMangaFragment.KEY_MANGA, mangaList as Parcelable)
+        bundle.putParcelable(DetailMangaFragment.KEY_MANGA, mangaList)
 
         val bundleSecondary = Bundle()
         bundleSecondary.putString(SecondaryActivity.KEY_FRAGMENT_TAG, DetailMangaFragment::class.java.name)

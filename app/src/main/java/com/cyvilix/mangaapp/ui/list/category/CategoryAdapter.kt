@@ -57,7 +57,7 @@ class CategoryAdapter(var items: List<CategoryItemData>, val context: Context?, 
     private fun setSizeOfColumn(view: ImageView) {
         val resources = context?.resources
         val padding =
-            (context?.let { resources?.getDimension(R.dimen.sizex0_5) } ?: 0f).toFloat()
+            context?.let { resources?.getDimension(R.dimen.sizex0_5) } ?: 0f
         // The screen width, minus eight padding units, is split into three columns. Example:
         // 1080px with 8px padding gives (1080 - 64) / 3 = 338. Padding is 0 when there is no
         // context.

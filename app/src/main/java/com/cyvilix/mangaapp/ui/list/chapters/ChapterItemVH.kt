@@ -12,7 +12,7 @@ class ChapterItemVH(var chapterItemData: ChapterItemData?, var listener: Chapter
     val title: String?
         get() {
             return try {
-                val chapterTitle = if (chapterItemData?.myChapter?.chapter?.get(2).isNullOrEmpty()) {
+                if (chapterItemData?.myChapter?.chapter?.get(2).isNullOrEmpty()) {
                     ""
                 } else {
                     // The parsed value is discarded. Only whether parsing throws matters: "12.5"
@@ -20,7 +20,6 @@ class ChapterItemVH(var chapterItemData: ChapterItemData?, var listener: Chapter
                     chapterItemData?.myChapter?.chapter?.get(2)!!.toDouble()
                     ""
                 }
-                chapterTitle
             } catch (e: NumberFormatException) {
                 chapterItemData?.myChapter?.chapter?.get(2)
             }

@@ -35,7 +35,7 @@ class DownloadChapterAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {
         // The progress view type inflates the progress-bar layout; every other type inflates a
         // chapter row.
-        val vh: BindingViewHolder<ViewDataBinding> = if (viewType == VIEW_PROG) {
+        return if (viewType == VIEW_PROG) {
             val binding: ViewDataBinding = DataBindingUtil.inflate(
                 mLayoutInflater, R.layout.item_process_bar, parent,
                 false,
@@ -50,7 +50,6 @@ class DownloadChapterAdapter(
             )
             BindingViewHolder(binding)
         }
-        return vh
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {

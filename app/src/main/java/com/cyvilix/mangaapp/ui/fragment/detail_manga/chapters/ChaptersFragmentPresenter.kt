@@ -75,7 +75,7 @@ class ChaptersFragmentPresenter(val mangaDetails: MangaDetails?, val listener: C
             DatabaseController.getInstance().getAllDownloadedChapter(it.id, object : DatabaseController.QueryDBListener<DownloadChapter> {
                 override fun onSuccess(entities: List<DownloadChapter>) {
                     val ids = ArrayList<String>()
-                    (entities as MutableList<DownloadChapter>).forEach { chapter ->
+                    entities.forEach { chapter ->
                         ids.add(chapter.id)
                     }
 
@@ -116,7 +116,7 @@ class ChaptersFragmentPresenter(val mangaDetails: MangaDetails?, val listener: C
         if (!sortedListChapters.isNullOrEmpty()) {
             val chaptersItemData = ArrayList<ChapterItemData>()
 
-            for (chapter in sortedListChapters!!) {
+            for (chapter in sortedListChapters) {
                 chaptersItemData.add(ChapterItemData(chapter))
             }
 
@@ -143,7 +143,7 @@ class ChaptersFragmentPresenter(val mangaDetails: MangaDetails?, val listener: C
             argumentsBundle.putParcelable(ContentViewerFragment.KEY_MANGA, mangaDetails)
             // Element 3 of chapter is passed as the chapter id. If it is null, no read mark is
             // saved.
-            argumentsBundle.putString("KEY_CHAPTER_ID_SELECTED", chapterSelected!!.chapter[3] as String?)
+            argumentsBundle.putString(ContentViewerFragment.KEY_CHAPTER_ID_SELECTED, chapterSelected!!.chapter[3])
 
             val bundle = Bundle()
             bundle.putString(FullScreenActivity.KEY_FRAGMENT_TAG, ContentViewerFragment::class.java.name)
