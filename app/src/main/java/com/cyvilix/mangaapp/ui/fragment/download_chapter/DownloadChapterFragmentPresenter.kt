@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 
-
 import com.cyvilix.mangaapp.MyApplication
 import com.cyvilix.mangaapp.R
 import com.cyvilix.mangaapp.appmodel.MangaList
